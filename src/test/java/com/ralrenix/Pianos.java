@@ -1,0 +1,82 @@
+package com.ralrenix;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test support: starts a piano screen as the host does and touches its views. The screens' loading
+ * tasks run on a pool of this test's own, which {@link #stop()} interrupts, so no task outlives its test.
+ */
+final class Pianos {
+    private static ExecutorService pool;
+
+    private Pianos() {
+    }
+
+    static <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
+        pool = Executors.newCachedThreadPool();
+        ShadowPausedAsyncTask.overrideExecutor(pool);
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        // The background task posts the key binding to the main thread.
+        idleUntil(() -> shadowOf((View) controller.get().findViewById(R.id.g_hash_5)).getOnTouchListener() != null, 5000);
+        return controller;
+    }
+
+    static <T extends Activity> ActivityController<T> start(Class<T> cls) {
+        return start(cls, null);
+    }
+
+    static void stop() {
+        if (pool != null) {
+            pool.shutdownNow();
+            pool = null;
+        }
+    }
+
+    /** Runs the main looper until the condition holds or the real time runs out. */
+    static boolean idleUntil(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+
+    static boolean touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 1f, 1f, 0);
+        boolean handled = view.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+        return handled;
+    }
+
+    static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN);
+        touch(view, MotionEvent.ACTION_UP);
+    }
+}
