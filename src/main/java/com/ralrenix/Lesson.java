@@ -380,7 +380,7 @@ public class Lesson extends AppCompatActivity implements PurchasesUpdatedListene
                 });
 
             } else {
-                rate1 = 1;
+                rate1 = 0;
                 pref2 = getSharedPreferences("My Pref2", MODE_PRIVATE);
                 SharedPreferences.Editor editor = pref2.edit();
                 editor.putInt("key2", rate1);
@@ -402,8 +402,8 @@ public class Lesson extends AppCompatActivity implements PurchasesUpdatedListene
             exit=2;
         }else {
             finish();
+            exit=0;
         }
-        exit=0;
 
     }
 
