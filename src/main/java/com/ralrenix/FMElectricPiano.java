@@ -329,8 +329,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         pref2 = this.getSharedPreferences("My Pref2" , Context.MODE_PRIVATE);
         rate1 = pref2.getInt("key2",0);
         pref1 = getSharedPreferences("payment", Context.MODE_PRIVATE);
-        // Defaults to true when the key is absent. onResume reads the same key with a false
-        // default.
+        // Defaults to true when the key is absent, as in onResume.
         check = pref1.getBoolean("stop_add",true);
 
         // Same file as sharedPreferences above, so both fields read one store.
@@ -816,7 +815,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
 
 
         pref1 = getSharedPreferences("payment", Context.MODE_PRIVATE);
-        check = pref1.getBoolean("stop_add",false);
+        check = pref1.getBoolean("stop_add",true);
     }
 
     @Override
@@ -3319,7 +3318,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
             mMediaPlayer = null;
         }
         if (rate != 3) {
-            if (exitNo == 0 && exit == 0) {
+            if (exitno == 0 && exit == 0) {
                 saveBox2();
                 exit = 2;
             } else {
@@ -3955,8 +3954,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
     private void requestPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
             ActivityCompat.requestPermissions(FMElectricPiano.this, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO}, 100);
-        }
-        if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 31){
+        }else if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 31){
             ActivityCompat.requestPermissions(FMElectricPiano.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, 100);
         }else {
             ActivityCompat.requestPermissions(FMElectricPiano.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, 200);
