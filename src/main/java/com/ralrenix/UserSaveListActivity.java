@@ -21,7 +21,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Lists the files saved in the Piano folder on external storage and lets each row play, stop or
+ * Lists the files saved in the recordings folder the pianos record into (Music/FM Electric Piano;
+ * below API 30, FM Electric Piano at the root of external storage) and lets each row play, stop or
  * delete its file. One MediaPlayer is shared by all rows through a static field.
  */
 public class UserSaveListActivity extends ListActivity {
@@ -30,9 +31,9 @@ public class UserSaveListActivity extends ListActivity {
     ListView mListView;
     /**
      * Every path built below is this directory, then "/", then a bare file name from the list,
-     * e.g. ".../Piano/song1".
+     * e.g. ".../FM Electric Piano/song1"; the folder the pianos record into.
      */
-    String mDirPath = (Environment.getExternalStorageDirectory().getAbsolutePath() + "/Piano");
+    String mDirPath = (android.os.Build.VERSION.SDK_INT >= 30 ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) : Environment.getExternalStorageDirectory()).getAbsolutePath() + "/FM Electric Piano";
     String outputFile;
     ArrayList<String> mList = new ArrayList<String>();
     /**
