@@ -134,6 +134,9 @@ public class RecordedFile extends AppCompatActivity {
                 int ln = 0;
                 if (file != null)
                     ln = file.length;
+                // listFiles has no set order: sort oldest first, so the loop below lists newest first.
+                if (file != null)
+                    java.util.Arrays.sort(file, java.util.Comparator.comparingLong(File::lastModified));
                 int i = ln - 1;
                 for (; i > -1; i--) {
                     Log.d("RecordingList", "FileName:" + file[i].getPath());
