@@ -33,6 +33,8 @@ import com.ralrenix.equalize.EqualizerView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 
 public class RecordedFile extends AppCompatActivity {
 
@@ -136,7 +138,7 @@ public class RecordedFile extends AppCompatActivity {
                     ln = file.length;
                 // listFiles has no set order: sort oldest first, so the loop below lists newest first.
                 if (file != null)
-                    java.util.Arrays.sort(file, java.util.Comparator.comparingLong(File::lastModified));
+                    Arrays.sort(file, Comparator.comparingLong(File::lastModified));
                 int i = ln - 1;
                 for (; i > -1; i--) {
                     Log.d("RecordingList", "FileName:" + file[i].getPath());
