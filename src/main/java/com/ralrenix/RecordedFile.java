@@ -33,6 +33,8 @@ import com.ralrenix.equalize.EqualizerView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 
 public class RecordedFile extends AppCompatActivity {
 
@@ -134,6 +136,9 @@ public class RecordedFile extends AppCompatActivity {
                 int ln = 0;
                 if (file != null)
                     ln = file.length;
+                // listFiles has no set order: sort oldest first, so the loop below lists newest first.
+                if (file != null)
+                    Arrays.sort(file, Comparator.comparingLong(File::lastModified));
                 int i = ln - 1;
                 for (; i > -1; i--) {
                     Log.d("RecordingList", "FileName:" + file[i].getPath());
