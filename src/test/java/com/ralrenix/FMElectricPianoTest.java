@@ -1,7 +1,6 @@
 package com.ralrenix;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +17,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.ralrenix.contactus.Choose_Bussiness_support;
 
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
@@ -81,13 +78,9 @@ public class FMElectricPianoTest {
         FMElectricPiano piano = Pianos.start(FMElectricPiano.class, launch).get();
 
         View frame = piano.findViewById(R.id.frame);
-        TextView tvp = piano.findViewById(R.id.tvp);
         assertEquals(View.VISIBLE, frame.getVisibility());
-        Set<String> texts = new HashSet<>();
-        assertTrue(Pianos.idleUntil(() -> {
-            texts.add(tvp.getText().toString());
-            return frame.getVisibility() == View.GONE;
-        }, 20000));
+        Set<String> texts = Pianos.awaitLoading(piano);
+        assertEquals(View.GONE, frame.getVisibility());
         assertTrue(texts.contains("Set 3rd octave"));
 
         Set<Integer> ids = new HashSet<>();
@@ -120,16 +113,16 @@ public class FMElectricPianoTest {
         Pianos.touch(piano.findViewById(R.id.a4_2), ACTION_DOWN);
         assertTrue(pool.wasResourcePlayed(R.raw.fm_a4_slow_slow));
         assertArrayEquals(new int[]{R.drawable.g_white_button_01, R.drawable.g_white_button_3, R.drawable.g_white_button_02},
-                shown(piano, R.id.a4_1, R.id.a4_2, R.id.a4_3));
+                Pianos.shown(piano, R.id.a4_1, R.id.a4_2, R.id.a4_3));
         Pianos.touch(piano.findViewById(R.id.a4_2), ACTION_UP);
         assertArrayEquals(new int[]{R.drawable.white_button_01, R.drawable.white_button_3, R.drawable.white_button_02},
-                shown(piano, R.id.a4_1, R.id.a4_2, R.id.a4_3));
+                Pianos.shown(piano, R.id.a4_1, R.id.a4_2, R.id.a4_3));
 
         Pianos.touch(piano.findViewById(R.id.c_hash_2), ACTION_DOWN);
         assertTrue(pool.wasResourcePlayed(R.raw.fm_c2_hash_slow_slow));
-        assertArrayEquals(new int[]{R.drawable.g_black_button}, shown(piano, R.id.c_hash_2));
+        assertArrayEquals(new int[]{R.drawable.g_black_button}, Pianos.shown(piano, R.id.c_hash_2));
         Pianos.touch(piano.findViewById(R.id.c_hash_2), ACTION_UP);
-        assertArrayEquals(new int[]{R.drawable.black_button}, shown(piano, R.id.c_hash_2));
+        assertArrayEquals(new int[]{R.drawable.black_button}, Pianos.shown(piano, R.id.c_hash_2));
     }
 
     @Test
@@ -182,7 +175,7 @@ public class FMElectricPianoTest {
 
     @Test
     public void unlockedRecordStartsAndStopsThenSaveListOpensOnceFolderHoldsFile() throws Exception {
-        prefs("MyPref").edit().putBoolean("record", true).commit();
+        Pianos.prefs("MyPref").edit().putBoolean("record", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AUDIO);
         FMElectricPiano piano = Pianos.start(FMElectricPiano.class).get();
         View record = piano.findViewById(R.id.record_button);
@@ -226,7 +219,7 @@ public class FMElectricPianoTest {
         assertNull(ReflectionHelpers.getField(piano, "myAudioRecorder"));
 
         // unlocked elsewhere; the screen reads the unlock when the user comes back
-        prefs("MyPref").edit().putBoolean("record", true).commit();
+        Pianos.prefs("MyPref").edit().putBoolean("record", true).commit();
         controller.pause().stop().restart().start().resume();
         int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         for (int refusal = 1; refusal <= 2; refusal++) {
@@ -235,9 +228,9 @@ public class FMElectricPianoTest {
             assertEquals(100, request.requestCode);
             assertArrayEquals(AUDIO, request.requestedPermissions);
             piano.onRequestPermissionsResult(100, AUDIO, denied);
-            assertEquals(refusal == 2, shownDialog(R.id.permissionButton) != null);
+            assertEquals(refusal == 2, Pianos.shownDialog(R.id.permissionButton) != null);
         }
-        shownDialog(R.id.permissionButton).findViewById(R.id.permissionButton).performClick();
+        Pianos.shownDialog(R.id.permissionButton).findViewById(R.id.permissionButton).performClick();
         Intent settings = shadow.getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals(Uri.parse("package:com.FM.Electric_Piano"), settings.getData());
@@ -271,8 +264,8 @@ public class FMElectricPianoTest {
 
     @Test
     public void ratePromptAfterFourMinutesStoresEachAnswer() {
-        SharedPreferences rate = prefs("My Pref");
-        SharedPreferences review = prefs("My Pref2");
+        SharedPreferences rate = Pianos.prefs("My Pref");
+        SharedPreferences review = Pianos.prefs("My Pref2");
         ratePrompt().findViewById(R.id.blater).performClick();
         assertEquals(0, rate.getInt("key", -1));
 
@@ -299,7 +292,7 @@ public class FMElectricPianoTest {
         assertTrue(FMElectricPiano.check);
 
         piano.onBackPressed();
-        Dialog prompt = shownDialog(R.id.bawesome);
+        Dialog prompt = Pianos.shownDialog(R.id.bawesome);
         assertNotNull(prompt);
         assertNull(shadowOf(piano).getNextStartedActivity());
         prompt.findViewById(R.id.blater).performClick();
@@ -311,26 +304,8 @@ public class FMElectricPianoTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         FMElectricPiano offline = Pianos.start(FMElectricPiano.class).get();
         offline.onBackPressed();
-        assertNull(shownDialog(R.id.bawesome));
+        assertNull(Pianos.shownDialog(R.id.bawesome));
         assertEquals(PrivacyPolicy.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
-    private static int[] shown(Activity activity, int... ids) {
-        int[] drawables = new int[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            drawables[i] = shadowOf(((ImageView) activity.findViewById(ids[i])).getDrawable()).getCreatedFromResId();
-        }
-        return drawables;
-    }
-
-    /** The latest dialog if it is showing and holds the given view, else null. */
-    private static Dialog shownDialog(int viewId) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(viewId) != null ? dialog : null;
     }
 
     /** Starts a fresh piano and lets its 4 minute timer run out. */
@@ -339,7 +314,7 @@ public class FMElectricPianoTest {
         FMElectricPiano.countDownTimer5min = null;
         Pianos.start(FMElectricPiano.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
-        Dialog prompt = shownDialog(R.id.bawesome);
+        Dialog prompt = Pianos.shownDialog(R.id.bawesome);
         assertNotNull(prompt);
         return prompt;
     }

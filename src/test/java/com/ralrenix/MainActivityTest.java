@@ -4,11 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
 import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Looper;
@@ -18,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.ralrenix.contactus.Choose_Bussiness_support;
 
@@ -67,15 +64,6 @@ public class MainActivityTest {
         Pianos.stop();
     }
 
-    private SharedPreferences prefs(String name) {
-        return app.getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
-    private static int shownRes(View key) {
-        Drawable d = ((ImageView) key).getDrawable();
-        return shadowOf(d).getCreatedFromResId();
-    }
-
     private static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }
@@ -94,13 +82,9 @@ public class MainActivityTest {
     public void startStepsThroughLoadingTextsLoadsSixtySoundsAndSitsAtStep56() {
         MainActivity piano = Pianos.start(MainActivity.class).get();
         View frame = piano.findViewById(R.id.frame);
-        TextView tvp = piano.findViewById(R.id.tvp);
         assertEquals(View.VISIBLE, frame.getVisibility());
-        Set<String> texts = new HashSet<>();
-        assertTrue(Pianos.idleUntil(() -> {
-            texts.add(tvp.getText().toString());
-            return frame.getVisibility() == View.GONE;
-        }, 20000));
+        Set<String> texts = Pianos.awaitLoading(piano);
+        assertEquals(View.GONE, frame.getVisibility());
         assertTrue(texts.contains("Set 3rd octave"));
         assertTrue(texts.contains("Loading 5th Listener"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing()); // "Loading...." closed
@@ -149,17 +133,17 @@ public class MainActivityTest {
 
         // A white key of three views, touched on its last piece: all pieces show pressed.
         Pianos.touch(piano.findViewById(R.id.d2_3), MotionEvent.ACTION_DOWN);
-        assertEquals(R.drawable.g_white_button_01, shownRes(piano.findViewById(R.id.d2_1)));
-        assertEquals(R.drawable.g_white_button_02, shownRes(piano.findViewById(R.id.d2_3)));
+        assertEquals(R.drawable.g_white_button_01, Pianos.shown(piano, R.id.d2_1)[0]);
+        assertEquals(R.drawable.g_white_button_02, Pianos.shown(piano, R.id.d2_3)[0]);
         Pianos.touch(piano.findViewById(R.id.d2_3), MotionEvent.ACTION_UP);
-        assertEquals(R.drawable.white_button_01, shownRes(piano.findViewById(R.id.d2_1)));
-        assertEquals(R.drawable.white_button_02, shownRes(piano.findViewById(R.id.d2_3)));
+        assertEquals(R.drawable.white_button_01, Pianos.shown(piano, R.id.d2_1)[0]);
+        assertEquals(R.drawable.white_button_02, Pianos.shown(piano, R.id.d2_3)[0]);
         // A black key in another octave.
         View fSharp4 = piano.findViewById(R.id.f_hash_4);
         Pianos.touch(fSharp4, MotionEvent.ACTION_DOWN);
-        assertEquals(R.drawable.g_black_button, shownRes(fSharp4));
+        assertEquals(R.drawable.g_black_button, Pianos.shown(piano, R.id.f_hash_4)[0]);
         Pianos.touch(fSharp4, MotionEvent.ACTION_UP);
-        assertEquals(R.drawable.black_button, shownRes(fSharp4));
+        assertEquals(R.drawable.black_button, Pianos.shown(piano, R.id.f_hash_4)[0]);
     }
 
     @Test
@@ -188,7 +172,7 @@ public class MainActivityTest {
 
     @Test
     public void unlockedRecordWithPermissionsStartsThenStopsARecording() {
-        prefs("MyPref").edit().putBoolean("record", true).commit();
+        Pianos.prefs("MyPref").edit().putBoolean("record", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
         MainActivity piano = Pianos.start(MainActivity.class).get();
         View record = piano.findViewById(R.id.record_button);
@@ -214,7 +198,7 @@ public class MainActivityTest {
 
     @Test
     public void recordAsksForPermissionsRefusalShowsSettingsDialogAndLockedOnlyMarksPurchase() {
-        prefs("MyPref").edit().putBoolean("record", true).commit();
+        Pianos.prefs("MyPref").edit().putBoolean("record", true).commit();
         MainActivity piano = Pianos.start(MainActivity.class).get();
         int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         // While the system would still explain the permission, a refusal shows no dialog.
@@ -241,19 +225,19 @@ public class MainActivityTest {
 
         // Locked: the press only marks the recording purchase, which billing leaves unpaid.
         Pianos.stop();
-        prefs("MyPref").edit().putBoolean("record", false).commit();
+        Pianos.prefs("MyPref").edit().putBoolean("record", false).commit();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
         MainActivity locked = Pianos.start(MainActivity.class).get();
         locked.findViewById(R.id.record_button).performClick();
         assertEquals(1, locked.k);
         assertNull(ReflectionHelpers.getField(locked, "myAudioRecorder"));
         assertNull(shadowOf(locked).getLastRequestedPermission());
-        assertFalse(prefs("MyPref").getBoolean("record", false));
+        assertFalse(Pianos.prefs("MyPref").getBoolean("record", false));
     }
 
     @Test
     public void controlsOpenTheirScreensAndSaveListNeedsSavedFiles() throws Exception {
-        prefs("MyPref").edit().putBoolean("record", true).commit();
+        Pianos.prefs("MyPref").edit().putBoolean("record", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
         MainActivity piano = Pianos.start(MainActivity.class).get();
         View saveList = piano.findViewById(R.id.saveList_button);
@@ -285,23 +269,22 @@ public class MainActivityTest {
     /** Opens the acoustic piano afresh and lets the 4-minute timer run out. */
     private MainActivity pianoAfterFourMinutes() {
         Pianos.stop();
-        prefs("My Pref").edit().putInt("key", 1).commit();
+        Pianos.prefs("My Pref").edit().putInt("key", 1).commit();
         MainActivity piano = Pianos.start(MainActivity.class).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
         return piano;
     }
 
     private static Dialog rateDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertNotNull(dialog.findViewById(R.id.bawesome));
+        Dialog dialog = Pianos.shownDialog(R.id.bawesome);
+        assertNotNull(dialog);
         return dialog;
     }
 
     @Test
     public void ratePromptAfterFourMinutesStoresEachAnswer() {
-        SharedPreferences pref = prefs("My Pref");
-        SharedPreferences pref2 = prefs("My Pref2");
+        SharedPreferences pref = Pianos.prefs("My Pref");
+        SharedPreferences pref2 = Pianos.prefs("My Pref2");
         for (int button : new int[]{R.id.blater, R.id.bawesome, R.id.StarLinear}) {
             pref2.edit().clear().commit();
             MainActivity piano = pianoAfterFourMinutes();

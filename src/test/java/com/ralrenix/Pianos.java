@@ -1,16 +1,25 @@
 package com.ralrenix;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -78,5 +87,36 @@ final class Pianos {
     static void tap(View view) {
         touch(view, MotionEvent.ACTION_DOWN);
         touch(view, MotionEvent.ACTION_UP);
+    }
+
+    /** Runs the screen until its loading overlay goes away (about ten seconds); returns the texts it showed. */
+    static Set<String> awaitLoading(Activity piano) {
+        View frame = piano.findViewById(R.id.frame);
+        TextView tvp = piano.findViewById(R.id.tvp);
+        Set<String> texts = new HashSet<>();
+        idleUntil(() -> {
+            texts.add(tvp.getText().toString());
+            return frame.getVisibility() == View.GONE;
+        }, 20000);
+        return texts;
+    }
+
+    /** The drawable resource each view shows. */
+    static int[] shown(Activity activity, int... ids) {
+        int[] drawables = new int[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            drawables[i] = shadowOf(((ImageView) activity.findViewById(ids[i])).getDrawable()).getCreatedFromResId();
+        }
+        return drawables;
+    }
+
+    /** The latest dialog if it is showing and holds the given view, else null. */
+    static Dialog shownDialog(int viewId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(viewId) != null ? dialog : null;
+    }
+
+    static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 }
