@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +81,7 @@ public class ContactTest {
 
         fill("More songs, please.", "", R.id.feedback);
         assertNull(line(R.id.SWName));
+        assertFalse(String.valueOf(line(R.id.SWOrder1)).contains("Order ID"));
         assertEquals("Feedback or Suggestion: ", line(R.id.SWIssue1));
         assertEquals("More songs, please.", line(R.id.SWIssue));
         assertTrue(send().endsWith("Feedback or suggestion:\nMore songs, please."));
