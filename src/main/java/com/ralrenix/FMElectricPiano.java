@@ -301,6 +301,12 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fm_electric_piano);
+        // The recordings folder, as start_recording sets it, so save-list finds earlier recordings.
+        if (Build.VERSION.SDK_INT >= 30) {
+            mDirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/" + "FM Electric Piano";
+        } else {
+            mDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "FM Electric Piano";
+        }
         ///////////////////////////////billing/////////////////////////////////////////////
         setupBillingClient();
         ////////////////////////////////////////////////////////////////////////////////////
@@ -1021,21 +1027,12 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 }
                 return true;
 
-            // a, the flag and start_recording run for every event, before the timer check and the
-            // action switch.
+            // a, the flag and start_recording run for every event, before the action switch.
             case R.id.saveList_button:
 
                 a = 0;
                 mRecordingBegain = true;
                 start_recording();
-
-                // This cancel runs for every event of the gesture, and even while music is
-                // playing. The null check lets the later events of the same gesture pass once the
-                // timer is gone.
-                if (rate != 3 && rate1 != 3 && countDownTimer5min != null) {
-                    countDownTimer5min.cancel();
-                    countDownTimer5min = null;
-                }
 
                 int action6 = event.getActionMasked();
 
@@ -1047,8 +1044,6 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                         } else {
 
                             try {
-                                // new File(null) throws NullPointerException, so an unset mDirPath
-                                // ends in the catch below and nothing opens.
                                 File file = new File(mDirPath);
                                 File[] allFiles = file.listFiles();
                                 // listFiles returns null when the path is not a directory or
@@ -1071,6 +1066,10 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                                         // The list screen opens when the folder has at least one
                                         // entry of any kind; entries are not filtered by name or
                                         // type here.
+                                        if (rate != 3 && rate1 != 3 && countDownTimer5min != null) {
+                                            countDownTimer5min.cancel();
+                                            countDownTimer5min = null;
+                                        }
                                         Intent i = new Intent(FMElectricPiano.this, UserSaveListActivity.class);
                                         startActivity(i);
                                     }

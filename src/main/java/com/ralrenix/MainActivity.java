@@ -203,8 +203,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
     //File variables
     String outputFile;
     /**
-     * Folder the save-list button lists. It must be set before that button is pressed; a null
-     * value ends in the logged NullPointerException there.
+     * Folder the save-list button lists. onCreate and start_recording set it.
      */
     private String mDirPath; //Directory for file storage
     SharedPreferences sp;
@@ -273,6 +272,13 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         mContext = this;
+        // The recordings folder, as start_recording sets it, so save-list finds earlier recordings.
+        if (Build.VERSION.SDK_INT >= 30){
+            mDirPath = Environment.getExternalStoragePublicDirectory(
+                    Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/FM Electric Piano";
+        }else{
+            mDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FM Electric Piano";
+        }
 
         findViewById(R.id.contact_us).setOnClickListener(v -> {
             // Resets the record cycle and calls start_recording with mRecordingBegain true before
@@ -1129,8 +1135,6 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
                     } else {
                         try {
                             File[] listFile;
-                            // new File(String) throws NullPointerException on a null path. If
-                            // mDirPath is unset, the catch below logs it and no toast appears.
                             File file = new File(mDirPath);
                             // listFiles() returns null when the path is not a directory or cannot
                             // be read. Both that case and an empty directory end in the same "No

@@ -308,6 +308,37 @@ public class FMElectricPianoTest {
         assertEquals(PrivacyPolicy.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void keysShowTheirRestingLookAfterComingBackFromAbout() throws Exception {
+        ActivityController<FMElectricPiano> controller = Pianos.start(FMElectricPiano.class);
+        Pianos.tap(controller.get().findViewById(R.id.about_button));
+        assertEquals(AboutUs.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        Pianos.assertKeysAtRest(controller.get());
+    }
+
+    @Test
+    public void emptySaveListLeavesTheTimerSoAboutAndExitStillOpen() {
+        FMElectricPiano piano = Pianos.start(FMElectricPiano.class).get();
+        Pianos.tap(piano.findViewById(R.id.saveList_button));
+        assertEquals("No Sound File Saved Yet", ShadowToast.getTextOfLatestToast());
+        Pianos.tap(piano.findViewById(R.id.about_button));
+        assertEquals(AboutUs.class.getName(), shadowOf(piano).getNextStartedActivity().getComponent().getClassName());
+
+        Pianos.stop();
+        FMElectricPiano again = Pianos.start(FMElectricPiano.class).get();
+        Pianos.tap(again.findViewById(R.id.saveList_button));
+        again.onBackPressed();
+        assertNotNull(Pianos.shownDialog(R.id.bawesome));
+        again.onBackPressed();
+        assertEquals(PrivacyPolicy.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void saveListOnAFreshVisitListsEarlierRecordings() throws Exception {
+        Pianos.assertSaveListFindsEarlierRecordings(FMElectricPiano.class);
+    }
+
     /** Starts a fresh piano and lets its 4 minute timer run out. */
     private static Dialog ratePrompt() {
         Pianos.stop();

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -242,7 +243,7 @@ public class MainActivityTest {
         MainActivity piano = Pianos.start(MainActivity.class).get();
         View saveList = piano.findViewById(R.id.saveList_button);
 
-        // A recording sets the folder the save list reads; play stops it and opens the player.
+        // Play stops the recording and opens the player.
         piano.findViewById(R.id.record_button).performClick();
         Pianos.tap(piano.findViewById(R.id.play_button));
         assertEquals(RecordedFile.class.getName(), next(piano).getComponent().getClassName());
@@ -264,6 +265,20 @@ public class MainActivityTest {
         Pianos.tap(piano.findViewById(R.id.piano_category_button));
         assertEquals(PianoCategoryActivity.class.getName(), next(piano).getComponent().getClassName());
         assertTrue(piano.isFinishing());
+    }
+
+    @Test
+    public void keysShowTheirRestingLookAfterComingBackFromAbout() throws Exception {
+        ActivityController<MainActivity> controller = Pianos.start(MainActivity.class);
+        Pianos.tap(controller.get().findViewById(R.id.about_button));
+        assertEquals(AboutUs.class.getName(), next(controller.get()).getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        Pianos.assertKeysAtRest(controller.get());
+    }
+
+    @Test
+    public void saveListOnAFreshVisitListsEarlierRecordings() throws Exception {
+        Pianos.assertSaveListFindsEarlierRecordings(MainActivity.class);
     }
 
     /** Opens the acoustic piano afresh and lets the 4-minute timer run out. */

@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,13 +19,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -108,6 +117,36 @@ final class Pianos {
             drawables[i] = shadowOf(((ImageView) activity.findViewById(ids[i])).getDrawable()).getCreatedFromResId();
         }
         return drawables;
+    }
+
+    /** Fails unless each of the 110 key views shows its resting key: black for a sharp, white for the rest. */
+    static void assertKeysAtRest(Activity piano) throws IllegalAccessException {
+        int keys = 0;
+        for (Field field : R.id.class.getFields()) {
+            String name = field.getName();
+            if (name.matches("[a-g](\\d_\\d|_hash_\\d)")) {
+                Drawable resting = ((ImageView) piano.findViewById(field.getInt(null))).getBackground();
+                assertNotNull(name, resting);
+                String shown = piano.getResources().getResourceEntryName(shadowOf(resting).getCreatedFromResId());
+                assertTrue(name + " shows " + shown, shown.startsWith(name.contains("hash") ? "black_button" : "white_button"));
+                keys++;
+            }
+        }
+        assertEquals(110, keys);
+    }
+
+    /** With a recording saved before the piano starts, the first save-list tap opens the list; with none, it says so. */
+    static void assertSaveListFindsEarlierRecordings(Class<? extends Activity> cls) throws IOException {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "FM Electric Piano");
+        File earlier = new File(dir, "fm_electric_recording_earlier.mp3");
+        assertTrue(dir.mkdirs() && earlier.createNewFile());
+        Activity piano = start(cls).get();
+        View saveList = piano.findViewById(R.id.saveList_button);
+        tap(saveList);
+        assertEquals(UserSaveListActivity.class.getName(), shadowOf(piano).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(earlier.delete());
+        tap(saveList);
+        assertEquals("No Sound File Saved Yet", ShadowToast.getTextOfLatestToast());
     }
 
     /** The latest dialog if it is showing and holds the given view, else null. */
