@@ -1,12 +1,12 @@
 package com.ralrenix;
 
 import android.os.Bundle;
-import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 public class Octaves extends AppCompatActivity {
-    Button back;
+    ImageView back;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
