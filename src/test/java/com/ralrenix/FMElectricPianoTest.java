@@ -34,9 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -129,22 +129,17 @@ public class FMElectricPianoTest {
     public void everyKeyViewPlaysItsOwnKeysSound() throws Exception {
         FMElectricPiano piano = Pianos.start(FMElectricPiano.class).get();
         ShadowSoundPool pool = shadowOf(piano.mSoundPool);
-        int views = 0;
-        for (Field field : R.id.class.getFields()) {
-            String name = field.getName();
-            if (!name.matches("[a-g](\\d_\\d|_hash_\\d)")) {
-                continue;
-            }
+        Map<String, ImageView> keys = Pianos.keys(piano);
+        for (Map.Entry<String, ImageView> key : keys.entrySet()) {
+            String name = key.getKey();
             // c1_2 -> fm_c1_slow_slow, c_hash_1 -> fm_c1_hash_slow_slow
             String raw = "fm_" + name.replaceAll("^(.)(\\d)_\\d$", "$1$2").replaceAll("^(.)_hash_(\\d)$", "$1$2_hash") + "_slow_slow";
-            View key = piano.findViewById(field.getInt(null));
             pool.clearPlayed();
-            Pianos.touch(key, ACTION_DOWN);
+            Pianos.touch(key.getValue(), ACTION_DOWN);
             assertTrue(name, pool.wasResourcePlayed(R.raw.class.getField(raw).getInt(null)));
-            Pianos.touch(key, ACTION_UP);
-            views++;
+            Pianos.touch(key.getValue(), ACTION_UP);
         }
-        assertEquals(110, views);
+        assertEquals(110, keys.size());
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -35,9 +34,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -67,16 +65,6 @@ public class MainActivityTest {
 
     private static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
-    }
-
-    private static void collectKeys(View v, List<View> out) {
-        if (v instanceof ImageView && v.getId() != View.NO_ID) {
-            out.add(v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectKeys(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
@@ -113,15 +101,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void everyKeyViewPlaysItsOwnSoundAndTheKeyIsRepaintedWhileHeld() {
+    public void everyKeyViewPlaysItsOwnSoundAndTheKeyIsRepaintedWhileHeld() throws Exception {
         MainActivity piano = Pianos.start(MainActivity.class).get();
         ShadowSoundPool pool = shadowOf(piano.mSoundPool);
-        List<View> keys = new ArrayList<>();
-        collectKeys(piano.findViewById(R.id.hsv2), keys);
+        Map<String, ImageView> keys = Pianos.keys(piano);
         assertEquals(110, keys.size());
-        for (View key : keys) {
+        for (Map.Entry<String, ImageView> entry : keys.entrySet()) {
             // c1_2 -> c1_slow_slow, c_hash_1 -> c1_hash_slow_slow
-            String name = piano.getResources().getResourceEntryName(key.getId());
+            String name = entry.getKey();
+            View key = entry.getValue();
             String raw = name.contains("_hash_")
                     ? name.charAt(0) + name.substring(name.lastIndexOf('_') + 1) + "_hash_slow_slow"
                     : name.substring(0, name.indexOf('_')) + "_slow_slow";

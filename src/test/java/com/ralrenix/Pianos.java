@@ -25,6 +25,8 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -119,20 +121,28 @@ final class Pianos {
         return drawables;
     }
 
-    /** Fails unless each of the 110 key views shows its resting key: black for a sharp, white for the rest. */
-    static void assertKeysAtRest(Activity piano) throws IllegalAccessException {
-        int keys = 0;
+    /** The piano's key views by id name: c1_1 .. b6_2 for the white keys' pieces, c_hash_1 .. a_hash_6 for the black keys. */
+    static Map<String, ImageView> keys(Activity piano) throws IllegalAccessException {
+        Map<String, ImageView> keys = new LinkedHashMap<>();
         for (Field field : R.id.class.getFields()) {
-            String name = field.getName();
-            if (name.matches("[a-g](\\d_\\d|_hash_\\d)")) {
-                Drawable resting = ((ImageView) piano.findViewById(field.getInt(null))).getBackground();
-                assertNotNull(name, resting);
-                String shown = piano.getResources().getResourceEntryName(shadowOf(resting).getCreatedFromResId());
-                assertTrue(name + " shows " + shown, shown.startsWith(name.contains("hash") ? "black_button" : "white_button"));
-                keys++;
+            if (field.getName().matches("[a-g](\\d_\\d|_hash_\\d)")) {
+                keys.put(field.getName(), piano.findViewById(field.getInt(null)));
             }
         }
-        assertEquals(110, keys);
+        return keys;
+    }
+
+    /** Fails unless each of the 110 key views shows its resting key: black for a sharp, white for the rest. */
+    static void assertKeysAtRest(Activity piano) throws IllegalAccessException {
+        Map<String, ImageView> keys = keys(piano);
+        for (Map.Entry<String, ImageView> key : keys.entrySet()) {
+            String name = key.getKey();
+            Drawable resting = key.getValue().getBackground();
+            assertNotNull(name, resting);
+            String shown = piano.getResources().getResourceEntryName(shadowOf(resting).getCreatedFromResId());
+            assertTrue(name + " shows " + shown, shown.startsWith(name.contains("hash") ? "black_button" : "white_button"));
+        }
+        assertEquals(110, keys.size());
     }
 
     /** With a recording saved before the piano starts, the first save-list tap opens the list; with none, it says so. */
