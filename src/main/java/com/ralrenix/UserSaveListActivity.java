@@ -99,8 +99,14 @@ public class UserSaveListActivity extends ListActivity {
             try {
                 mMediaPlayer.prepare();
             } catch (Exception e) {
+                // A file that cannot be read or decoded gets no player, and the row stays idle.
                 e.printStackTrace();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+                Toast.makeText(getApplicationContext(), mCurrentMusic + " cannot be played", Toast.LENGTH_LONG).show();
+                return;
             }
+            Button playingBtn = stopBtn;
             mMediaPlayer.start();
             playing = true;
 
@@ -109,7 +115,7 @@ public class UserSaveListActivity extends ListActivity {
             // goes back to false. The next tap on a play button then takes the idle branch and
             // builds a fresh player.
             mMediaPlayer.setOnCompletionListener((mediaPlayer) -> {
-                stopBtn.setBackgroundResource(android.R.drawable.ic_media_play);
+                playingBtn.setBackgroundResource(android.R.drawable.ic_media_play);
                 mMediaPlayer.stop();
                 mMediaPlayer.release();
                 mMediaPlayer = null;
@@ -142,6 +148,8 @@ public class UserSaveListActivity extends ListActivity {
 
             //Handle buttons and add onClickListeners
             stopBtn.setOnClickListener((v) -> {
+                // The tapped row's button, for onPlay's completion listener.
+                stopBtn = (Button) v;
 
                 // Starts this row's file when idle. While playing, it stops the current player and
                 // starts this row only if it holds a different file, so tapping the row that is
@@ -223,6 +231,16 @@ public class UserSaveListActivity extends ListActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The shared player is released also when the screen goes without a back press.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_save_list);
@@ -266,15 +284,15 @@ public class UserSaveListActivity extends ListActivity {
             // theNamesOfFiles stays null only when the listing was null, so the click listeners
             // are attached only if the folder exists.
             if (theNamesOfFiles != null) {
-                mListView.setOnItemClickListener((parent, view, pos, id) -> outputFile = (mDirPath + "/") + theNamesOfFiles[pos]);
+                mListView.setOnItemClickListener((parent, view, pos, id) -> outputFile = (mDirPath + "/") + mList.get(pos));
 
                 // Records the pressed item as the current track. Returning false leaves the long
                 // click unconsumed, so the context menu registered on the list can still open.
                 mListView.setOnItemLongClickListener((parent, view, pos, id) -> {
                     Log.d(name, "in onLongClick");
                     String fileToView = mListView.getItemAtPosition(pos).toString();
-                    mCurrentMusicPath = mDirPath + "/" + theNamesOfFiles[pos];
-                    mCurrentMusic = theNamesOfFiles[pos];
+                    mCurrentMusicPath = mDirPath + "/" + mList.get(pos);
+                    mCurrentMusic = mList.get(pos);
                     Log.d("", fileToView + "");
                     return false;
                 });

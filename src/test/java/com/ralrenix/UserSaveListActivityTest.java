@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -144,12 +145,29 @@ public class UserSaveListActivityTest {
         assertEquals("one.mp3 Complete", ShadowToast.getTextOfLatestToast());
 
         press("one.mp3", R.id.stop_btn);
+        player = UserSaveListActivity.mMediaPlayer;
+        // the screen is rebuilt, as on rotation, with no back press
+        controller.recreate();
+        assertReleased(player);
+
+        screen = controller.get();
+        press("one.mp3", R.id.stop_btn);
         assertPlaying("one.mp3");
         player = UserSaveListActivity.mMediaPlayer;
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertReleased(player);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aFileThatCannotBePlayedSaysSoAndLeavesNoPlayer() throws Exception {
+        record("one.mp3");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(new File(dir, "one.mp3").getPath()), new IOException("unreadable"));
+        open();
+        press("one.mp3", R.id.stop_btn);
+        assertEquals("one.mp3 cannot be played", ShadowToast.getTextOfLatestToast());
+        assertNull(UserSaveListActivity.mMediaPlayer);
     }
 
     @Test
