@@ -77,7 +77,7 @@ public class ContactTest {
         fill("No sound.", "", R.id.support, R.id.technical, R.id.no);
         assertEquals("Technical Support", line(R.id.SWName));
         assertEquals("No, I have not purchased yet.", line(R.id.SWOrder));
-        assertTrue(send().endsWith("Support Request for:Technical Support\n\n Issue Details:\nNo sound.\n\nOrder Id:"));
+        assertTrue(send().endsWith("Support Request for:Technical Support\n\n Issue Details:\nNo sound.\n\nOrder Id:No, I have not purchased yet."));
 
         fill("More songs, please.", "", R.id.feedback);
         assertNull(line(R.id.SWName));

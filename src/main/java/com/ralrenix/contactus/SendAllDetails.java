@@ -197,8 +197,8 @@ public class SendAllDetails extends AppCompatActivity {
             i.putExtra(Intent.EXTRA_EMAIL, emails);
             i.putExtra(Intent.EXTRA_SUBJECT, "User Enquiry From App:"+getString(R.string.app_name));
 
-            // The body reuses swname's displayed text, so it matches the preview. If no branch
-            // matches, as with chooseNo 0, only the recipient and subject are sent.
+            // The body reuses swname's and swOrder's displayed text, so it matches the preview. If
+            // no branch matches, as with chooseNo 0, only the recipient and subject are sent.
             if(chooseNo == 1 && businessIntentNo == 1) {
 
                 i.putExtra(Intent.EXTRA_TEXT, "Dear helpdesk.example Support Team, I downloaded your App "+getString(R.string.app_name)+" and I have following query:\n\n" +
@@ -213,7 +213,7 @@ public class SendAllDetails extends AppCompatActivity {
 
                 i.putExtra(Intent.EXTRA_TEXT, "Dear helpdesk.example Support Team, I downloaded your App "+getString(R.string.app_name)+" and I have following query:\n\n" +
                         "Support Request for:"+swname.getText().toString()+"\n\n Issue Details:\n"+getIssueString+"\n\n"+
-                        "Order Id:"+getOrderIdString);
+                        "Order Id:"+swOrder.getText().toString());
 
             }else if(chooseNo == 2 ) {
 
