@@ -466,7 +466,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 start_recording();
                 if (rate == 3 || rate1 == 3) {
 
-                }else {
+                }else if (countDownTimer5min != null) {
                     // The timer is static. Nulling it lets onStart build a fresh 4 minute timer on
                     // return. This is skipped when either rate flag is 3.
                     countDownTimer5min.cancel();
@@ -501,8 +501,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
     /**
      * This field is static, so one timer is shared by every instance of this activity and by any
      * class reading the field. Cancelling or clearing it here affects all of them.
-     * This field is shared across instances. After cancel() it is set to null, and the code calls
-     * cancel() on it directly, so later calls need it to be non-null.
+     * This field is shared across instances. After cancel() it is set to null, so the buttons
+     * that leave the screen check it for null before cancelling.
      */
     public static CountDownTimer countDownTimer5min;
     private void countdowntimerfor5min() {
@@ -969,7 +969,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                     case MotionEvent.ACTION_DOWN: {
                         // The shared timer is cancelled and cleared only when neither rate nor
                         // rate1 is 3. When either is 3 it keeps running after AboutUs opens.
-                        if (rate != 3 && rate1 != 3) {
+                        if (rate != 3 && rate1 != 3 && countDownTimer5min != null) {
                             // The field is set to null after cancel so that code testing
                             // countDownTimer5min for null treats the timer as gone.
                             countDownTimer5min.cancel();
@@ -1002,19 +1002,17 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                             Toast.makeText(mContext, "Stop Playing Music", Toast.LENGTH_LONG).show();
                         } else {
                             // Any NullPointerException in this block is logged and
-                            // PianoCategoryActivity is not opened. That includes one from
-                            // countDownTimer5min when the field is already null.
+                            // PianoCategoryActivity is not opened.
                             try {
 
                                 // Same rule as the about button: rate or rate1 equal to 3 keeps
-                                // the timer running.
-                                if (rate != 3 && rate1 != 3) {
+                                // the timer running, and a timer already cleared is left alone.
+                                if (rate != 3 && rate1 != 3 && countDownTimer5min != null) {
                                     countDownTimer5min.cancel();
                                     countDownTimer5min = null;
                                 }
 
-                                // The timer is cleared before this activity starts, so a
-                                // NullPointerException from the timer skips the navigation too.
+                                // The timer is cleared before this activity starts.
                                 Intent i = new Intent(this, PianoCategoryActivity.class);
                                 startActivity(i);
                             } catch (NullPointerException e) {
@@ -3497,7 +3495,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 }
                 recordButton.setImageResource(R.drawable.fm_record);
                 // stop() throws a RuntimeException when no valid audio was captured. The catch
-                // below logs it.
+                // below logs it and still releases the recorder.
                 myAudioRecorder.stop();  // stop the recording
                 myAudioRecorder.release();
                 myAudioRecorder = null;
@@ -3505,9 +3503,15 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 Toast.makeText(getApplicationContext(), "Audio recorded successfully", Toast.LENGTH_LONG).show();
             } catch (RuntimeException stopException) {
                 Log.e("E", "ERROR" + stopException);
+                if (myAudioRecorder != null) {
+                    myAudioRecorder.release();
+                    myAudioRecorder = null;
+                    listButton.setEnabled(true);
+                }
             }
         } else {
 
+            boolean started = false;
             try {
                 try {
                     recordButton.setImageResource(R.drawable.fm_recording);
@@ -3545,6 +3549,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                     }
                     myAudioRecorder.prepare();
                     myAudioRecorder.start();
+                    started = true;
                 } catch (IllegalStateException ise) {
                     Log.e("E", "ERROR" + ise);
                 } catch (IOException ioe) {
@@ -3558,23 +3563,35 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 Log.d("msg", "C:-" + e);
                 Log.e("E", "ERROR" + e);
             }
+            // A recorder that did not start is released, and the next tap starts again.
+            if (!started) {
+                if (myAudioRecorder != null) {
+                    myAudioRecorder.release();
+                    myAudioRecorder = null;
+                }
+                a = 0;
+                recordButton.setImageResource(R.drawable.fm_record);
+                listButton.setEnabled(true);
+                Toast.makeText(getApplicationContext(), "Recording failed", Toast.LENGTH_LONG).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "Recording started", Toast.LENGTH_LONG).show();
 
-            // Every start attempt adds one to the counter, which is saved under PIANO_COUNTER.
-            // This happens even when the recorder failed to start.
+            // Every started recording adds one to the counter, which is saved under PIANO_COUNTER.
             counter = counter + 1;
             SharedPreferences.Editor editor = sharedPref.edit();
             editor.putLong("PIANO_COUNTER", counter);
             editor.apply();
             recordButton.setEnabled(false);
             // The record button stays disabled for 2000 ms after a start, so a second tap in that
-            // time cannot stop the recording. The Timer runs on its own thread, so re-enabling the
-            // button has to go through runOnUiThread.
+            // time cannot stop the recording. The Timer runs on its own thread, which ends once the
+            // task has run, so re-enabling the button has to go through runOnUiThread.
             final Timer outer = new Timer();
             outer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     runOnUiThread(() -> recordButton.setEnabled(true));
+                    outer.cancel();
                 }
             }, 2000);
         }
@@ -3586,7 +3603,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         try {
             // The timer is only cancelled while no rating step has been finished. A value of 3 in
             // either field means it was already cancelled and set to null.
-            if (rate != 3 && rate1 !=3){
+            if (rate != 3 && rate1 !=3 && countDownTimer5min != null){
                 countDownTimer5min.cancel();
                 countDownTimer5min =null;
             }
@@ -3640,7 +3657,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                     } else {
                         // When a rationale can still be shown, only a log is written. Otherwise
                         // the count goes up and the settings dialog is offered.
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(FMElectricPiano.this, Manifest.permission.READ_EXTERNAL_STORAGE) || ActivityCompat.shouldShowRequestPermissionRationale(FMElectricPiano.this, Manifest.permission.RECORD_AUDIO)) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(FMElectricPiano.this, permissions[0]) || ActivityCompat.shouldShowRequestPermissionRationale(FMElectricPiano.this, Manifest.permission.RECORD_AUDIO)) {
                             Log.d("msg", "A:-");
                         } else {
                             permissionNo++;
@@ -3964,6 +3981,10 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
     protected void onDestroy() {
         exit =0;
         super.onDestroy();
+        if (null != mSoundPool) {
+            mSoundPool.release();
+            mSoundPool = null;
+        }
     }
 
     public static class LockableScrollView extends HorizontalScrollView {
@@ -3988,7 +4009,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 case MotionEvent.ACTION_DOWN:
                     // if we can scroll pass the event to the superclass
                     if (mScrollable) return super.onTouchEvent(ev);
-                    return super.onTouchEvent(ev);
+                    return false;
                 default:
                     return super.onTouchEvent(ev);
             }

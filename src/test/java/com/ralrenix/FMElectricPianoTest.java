@@ -244,11 +244,17 @@ public class FMElectricPianoTest {
                 {R.id.play_button, RecordedFile.class}, {R.id.piano_category_button, PianoCategoryActivity.class},
                 {R.id.about_button, AboutUs.class}, {R.id.learnpiano, Documentation.class},
                 {R.id.contact_us, Choose_Bussiness_support.class}};
-        for (Object[] button : buttons) {
-            Pianos.tap(piano.findViewById((Integer) button[0]));
-            assertEquals(((Class<?>) button[1]).getName(), shadowOf(piano).getNextStartedActivity().getComponent().getClassName());
-            // the user comes back to the piano
-            controller.pause().stop().restart().start().resume();
+        // Each button once with a return to the piano, then twice more with taps that come before
+        // the piano leaves the front, once the first of them has cleared the rate prompt's timer.
+        for (boolean comeBack : new boolean[]{true, false, false}) {
+            for (Object[] button : buttons) {
+                Pianos.tap(piano.findViewById((Integer) button[0]));
+                assertEquals(((Class<?>) button[1]).getName(), shadowOf(piano).getNextStartedActivity().getComponent().getClassName());
+                if (comeBack) {
+                    // the user comes back to the piano
+                    controller.pause().stop().restart().start().resume();
+                }
+            }
         }
         // the link button is hidden on this screen; its handler still opens the browser
         Pianos.tap(piano.findViewById(R.id.link_button));
