@@ -120,8 +120,9 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
         @Override
         public boolean onTouchEvent(MotionEvent ev) {
 
-            if (ev.getAction() == MotionEvent.ACTION_DOWN && mScrollable) {
-                return super.onTouchEvent(ev);
+            // While scrolling is disabled the container does not take a gesture that starts on it.
+            if (ev.getAction() == MotionEvent.ACTION_DOWN && !mScrollable) {
+                return false;
             }
             return super.onTouchEvent(ev);
         }
@@ -3181,20 +3182,25 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
                 }
                 recordButton.setImageResource(R.drawable.record);
                 // MediaRecorder.stop() throws a RuntimeException when no audio data was captured;
-                // the catch below then skips the release, the null assignment, re-enabling
-                // listButton and the success toast.
+                // the catch below then still releases the recorder and re-enables listButton, with
+                // no success toast.
                 myAudioRecorder.stop();
                 myAudioRecorder.release();
                 myAudioRecorder  = null;
-                // listButton is disabled while recording, so the recordings list opens only after
-                // a stop that did not throw.
+                // listButton is disabled while recording and enabled again once it stops.
                 listButton.setEnabled(true);
                 Toast.makeText(getApplicationContext(), "Audio recorded successfully", Toast.LENGTH_LONG).show();
             }catch (RuntimeException ignored){
                 Log.e("A","ERROR");
+                if (myAudioRecorder != null) {
+                    myAudioRecorder.release();
+                    myAudioRecorder = null;
+                    listButton.setEnabled(true);
+                }
             }
         }else{
 
+            boolean started = false;
             try {
 
                 recordButton.setImageResource(R.drawable.recording);
@@ -3242,6 +3248,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
                 }
                 myAudioRecorder.prepare();
                 myAudioRecorder.start();
+                started = true;
 
             } catch (IllegalStateException ignored) {
                 Log.e("A","ERROR");
@@ -3256,11 +3263,21 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
                 Log.e("A","ERROR");
             }
 
-            // Runs whether or not the recorder started, because every failure above is caught and
-            // logged.
+            // A recorder that did not start is released, and the next press starts again.
+            if (!started) {
+                if (myAudioRecorder != null) {
+                    myAudioRecorder.release();
+                    myAudioRecorder = null;
+                }
+                a = 0;
+                recordButton.setImageResource(R.drawable.record);
+                listButton.setEnabled(true);
+                Toast.makeText(getApplicationContext(), "Recording failed", Toast.LENGTH_LONG).show();
+                return;
+            }
             Toast.makeText(getApplicationContext(), "Recording started", Toast.LENGTH_LONG).show();
-            // counter counts start attempts and is persisted under "PIANO_COUNTER"; apply() writes
-            // it in the background.
+            // counter counts started recordings and is persisted under "PIANO_COUNTER"; apply()
+            // writes it in the background.
             counter++;
             SharedPreferences.Editor editor = sharedPref.edit();
             editor.putLong("PIANO_COUNTER", counter);
@@ -3270,13 +3287,15 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
             // recording straight away.
             recordButton.setEnabled(false);
 
-            // Each start creates a new Timer with its own thread; the view update is posted back
-            // with runOnUiThread because views may only be changed on the UI thread.
+            // Each start creates a new Timer with its own thread, which ends once its one task has
+            // run; the view update is posted back with runOnUiThread because views may only be
+            // changed on the UI thread.
             Timer buttonTimer = new Timer();
             buttonTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     runOnUiThread(() -> recordButton.setEnabled(true));
+                    buttonTimer.cancel();
                 }
             }, 2000);
 
@@ -3384,7 +3403,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
                             play_recording();
                         }
                     } else {
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])
                                 || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
                             //check additional permission rationale
                             Log.d("A", "B");
@@ -3561,6 +3580,10 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mSoundPool != null) {
+            mSoundPool.release();
+            mSoundPool = null;
+        }
     }
 
     ///// calling billing client

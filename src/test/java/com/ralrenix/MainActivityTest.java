@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -183,6 +185,23 @@ public class MainActivityTest {
         shadowOf(record).checkedPerformClick();
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, rec.getState());
         assertEquals("Audio recorded successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(shadows = Pianos.BusyMicrophone.class)
+    public void recordThatCannotStartSaysSoAndLeavesTheListAndTheNextPressStartsAgain() {
+        Pianos.prefs("MyPref").edit().putBoolean("record", true).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
+        MainActivity piano = Pianos.start(MainActivity.class).get();
+        View record = piano.findViewById(R.id.record_button);
+        for (int press = 1; press <= 2; press++) {
+            record.performClick();
+            assertEquals("Recording failed", ShadowToast.getTextOfLatestToast());
+            assertNull(ReflectionHelpers.getField(piano, "myAudioRecorder"));
+            assertTrue(record.isEnabled() && piano.findViewById(R.id.saveList_button).isEnabled());
+            assertEquals(0, piano.getPreferences(Context.MODE_PRIVATE).getLong("PIANO_COUNTER", 0));
+            ShadowToast.reset();
+        }
     }
 
     @Test
