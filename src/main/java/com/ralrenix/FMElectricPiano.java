@@ -348,8 +348,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         mDialog = new Dialog(mContext);
         mID = 1;
 
-        mSeekBar=(SeekBar)findViewById(R.id.seek_bar);
-        learnpiano=(ImageView)findViewById(R.id.learnpiano);
+        mSeekBar=findViewById(R.id.seek_bar);
+        learnpiano=findViewById(R.id.learnpiano);
         // Set the hardware buttons to control the music
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // At most 10 sounds play at once. Starting an 11th stops one already playing.
@@ -374,7 +374,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         {
             // If the view is missing, hsv stays null. The later hsv.post then throws and is caught
             // too.
-            hsv = (MainActivity.LockableScrollView)findViewById(R.id.hsv2);
+            hsv = findViewById(R.id.hsv2);
             hsv.setScrollingEnabled(false);
         }
         catch (NullPointerException e)
@@ -415,7 +415,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         {
             Log.e("E","ERROR"+e);
         }
-        stopads=(ImageView)findViewById(R.id.stopads);
+        stopads=findViewById(R.id.stopads);
         stopads.setVisibility(View.GONE);
         stopads.setOnClickListener(view -> {
 
@@ -425,7 +425,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 Toast.makeText(mContext, "Please add your google account",Toast.LENGTH_SHORT).show();
             }
         });
-        recordButton=(ImageView)findViewById(R.id.record_button);
+        recordButton=findViewById(R.id.record_button);
         recordButton.setOnClickListener(view -> {
 
              if(record)
@@ -2882,7 +2882,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
 	 * Binds the control buttons and the 110 key views to their layout ids, then sets every key to
 	 * FIT_XY. The content view must already be set. Otherwise findViewById returns null and the
 	 * first dereference below throws. Only NullPointerException is caught. A view whose type is
-	 * not ImageView throws ClassCastException at its cast, and that escapes to the caller.
+	 * not ImageView throws ClassCastException where it is assigned, and that escapes to the caller.
 	 */
 	public void findImagesByID() {
 
@@ -2892,151 +2892,151 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
 		try {
 
 			// control buttons
-			aboutButton = (ImageView) findViewById(R.id.about_button);
+			aboutButton = findViewById(R.id.about_button);
 
 			// This is dereferenced immediately, so a missing link_button id stops the method here.
 			// None of the key views below get bound.
-			linkButton = (ImageView) findViewById(R.id.link_button);
+			linkButton = findViewById(R.id.link_button);
 			// Hidden as soon as it is found. It is the first dereference in the method, so it is
 			// also the first place a missing view surfaces.
 			linkButton.setVisibility(View.GONE);
 
 			// These control buttons are not dereferenced in this method, so a missing id here
 			// leaves the field null without raising anything.
-			previousButton = (ImageView) findViewById(R.id.previous_button);
-			nextButton = (ImageView) findViewById(R.id.next_button);
-			playButton = (ImageView) findViewById(R.id.play_button);
-			listButton = (ImageView) findViewById(R.id.saveList_button);
-			pianoCategoryButton = (ImageView) findViewById(R.id.piano_category_button);
+			previousButton = findViewById(R.id.previous_button);
+			nextButton = findViewById(R.id.next_button);
+			playButton = findViewById(R.id.play_button);
+			listButton = findViewById(R.id.saveList_button);
+			pianoCategoryButton = findViewById(R.id.piano_category_button);
 
 			// Like linkButton, this is dereferenced right away. A missing meetdeveloper id ends
 			// the method before any key lookup.
-			meetdeveloper = (ImageView) findViewById(R.id.meetdeveloper);
+			meetdeveloper = findViewById(R.id.meetdeveloper);
 			meetdeveloper.setVisibility(View.GONE);
 
 			// FMPiano keys
 
-			imageView_b2_1 = (ImageView) this.findViewById(R.id.b2_1);
+			imageView_b2_1 = findViewById(R.id.b2_1);
 			// Each key group has 22 views: b×2, a×3, g×3, f×2, e×2, d×3, c×2 (17), plus five hash
 			// views. Five groups give 110 views. The letter digits in each group follow the id
 			// names as they stand.
-			imageView_b2_2 = (ImageView) this.findViewById(R.id.b2_2);
-			imageView_a2_1 = (ImageView) this.findViewById(R.id.a2_1);
-			imageView_a2_2 = (ImageView) this.findViewById(R.id.a2_2);
-			imageView_a2_3 = (ImageView) this.findViewById(R.id.a2_3);
-			imageView_g1_1 = (ImageView) this.findViewById(R.id.g1_1);
-			imageView_g1_2 = (ImageView) this.findViewById(R.id.g1_2);
-			imageView_g1_3 = (ImageView) this.findViewById(R.id.g1_3);
-			imageView_f1_1 = (ImageView) this.findViewById(R.id.f1_1);
-			imageView_f1_2 = (ImageView) this.findViewById(R.id.f1_2);
-			imageView_e1_1 = (ImageView) this.findViewById(R.id.e1_1);
-			imageView_e1_2 = (ImageView) this.findViewById(R.id.e1_2);
-			imageView_d1_1 = (ImageView) this.findViewById(R.id.d1_1);
-			imageView_d1_2 = (ImageView) this.findViewById(R.id.d1_2);
-			imageView_d1_3 = (ImageView) this.findViewById(R.id.d1_3);
-			imageView_c1_1 = (ImageView) this.findViewById(R.id.c1_1);
-			imageView_c1_2 = (ImageView) this.findViewById(R.id.c1_2);
-			imageView_a_hash_2 = (ImageView) this.findViewById(R.id.a_hash_2);
-			imageView_g_hash_1 = (ImageView) this.findViewById(R.id.g_hash_1);
-			imageView_f_hash_1 = (ImageView) this.findViewById(R.id.f_hash_1);
-			imageView_d_hash_1 = (ImageView) this.findViewById(R.id.d_hash_1);
-			imageView_c_hash_1 = (ImageView) this.findViewById(R.id.c_hash_1);
+			imageView_b2_2 = findViewById(R.id.b2_2);
+			imageView_a2_1 = findViewById(R.id.a2_1);
+			imageView_a2_2 = findViewById(R.id.a2_2);
+			imageView_a2_3 = findViewById(R.id.a2_3);
+			imageView_g1_1 = findViewById(R.id.g1_1);
+			imageView_g1_2 = findViewById(R.id.g1_2);
+			imageView_g1_3 = findViewById(R.id.g1_3);
+			imageView_f1_1 = findViewById(R.id.f1_1);
+			imageView_f1_2 = findViewById(R.id.f1_2);
+			imageView_e1_1 = findViewById(R.id.e1_1);
+			imageView_e1_2 = findViewById(R.id.e1_2);
+			imageView_d1_1 = findViewById(R.id.d1_1);
+			imageView_d1_2 = findViewById(R.id.d1_2);
+			imageView_d1_3 = findViewById(R.id.d1_3);
+			imageView_c1_1 = findViewById(R.id.c1_1);
+			imageView_c1_2 = findViewById(R.id.c1_2);
+			imageView_a_hash_2 = findViewById(R.id.a_hash_2);
+			imageView_g_hash_1 = findViewById(R.id.g_hash_1);
+			imageView_f_hash_1 = findViewById(R.id.f_hash_1);
+			imageView_d_hash_1 = findViewById(R.id.d_hash_1);
+			imageView_c_hash_1 = findViewById(R.id.c_hash_1);
 
 			// The second group, with the same 22-view pattern as the first.
-			imageView_b3_1 = (ImageView) this.findViewById(R.id.b3_1);
-			imageView_b3_2 = (ImageView) this.findViewById(R.id.b3_2);
-			imageView_a3_1 = (ImageView) this.findViewById(R.id.a3_1);
-			imageView_a3_2 = (ImageView) this.findViewById(R.id.a3_2);
-			imageView_a3_3 = (ImageView) this.findViewById(R.id.a3_3);
-			imageView_g2_1 = (ImageView) this.findViewById(R.id.g2_1);
-			imageView_g2_2 = (ImageView) this.findViewById(R.id.g2_2);
-			imageView_g2_3 = (ImageView) this.findViewById(R.id.g2_3);
-			imageView_f2_1 = (ImageView) this.findViewById(R.id.f2_1);
-			imageView_f2_2 = (ImageView) this.findViewById(R.id.f2_2);
-			imageView_e2_1 = (ImageView) this.findViewById(R.id.e2_1);
-			imageView_e2_2 = (ImageView) this.findViewById(R.id.e2_2);
-			imageView_d2_1 = (ImageView) this.findViewById(R.id.d2_1);
-			imageView_d2_2 = (ImageView) this.findViewById(R.id.d2_2);
-			imageView_d2_3 = (ImageView) this.findViewById(R.id.d2_3);
-			imageView_c2_1 = (ImageView) this.findViewById(R.id.c2_1);
-			imageView_c2_2 = (ImageView) this.findViewById(R.id.c2_2);
-			imageView_a_hash_3 = (ImageView) this.findViewById(R.id.a_hash_3);
-			imageView_g_hash_2 = (ImageView) this.findViewById(R.id.g_hash_2);
-			imageView_f_hash_2 = (ImageView) this.findViewById(R.id.f_hash_2);
-			imageView_d_hash_2 = (ImageView) this.findViewById(R.id.d_hash_2);
-			imageView_c_hash_2 = (ImageView) this.findViewById(R.id.c_hash_2);
+			imageView_b3_1 = findViewById(R.id.b3_1);
+			imageView_b3_2 = findViewById(R.id.b3_2);
+			imageView_a3_1 = findViewById(R.id.a3_1);
+			imageView_a3_2 = findViewById(R.id.a3_2);
+			imageView_a3_3 = findViewById(R.id.a3_3);
+			imageView_g2_1 = findViewById(R.id.g2_1);
+			imageView_g2_2 = findViewById(R.id.g2_2);
+			imageView_g2_3 = findViewById(R.id.g2_3);
+			imageView_f2_1 = findViewById(R.id.f2_1);
+			imageView_f2_2 = findViewById(R.id.f2_2);
+			imageView_e2_1 = findViewById(R.id.e2_1);
+			imageView_e2_2 = findViewById(R.id.e2_2);
+			imageView_d2_1 = findViewById(R.id.d2_1);
+			imageView_d2_2 = findViewById(R.id.d2_2);
+			imageView_d2_3 = findViewById(R.id.d2_3);
+			imageView_c2_1 = findViewById(R.id.c2_1);
+			imageView_c2_2 = findViewById(R.id.c2_2);
+			imageView_a_hash_3 = findViewById(R.id.a_hash_3);
+			imageView_g_hash_2 = findViewById(R.id.g_hash_2);
+			imageView_f_hash_2 = findViewById(R.id.f_hash_2);
+			imageView_d_hash_2 = findViewById(R.id.d_hash_2);
+			imageView_c_hash_2 = findViewById(R.id.c_hash_2);
 
 			// The third group, with the same 22-view pattern.
-			imageView_b4_1 = (ImageView) this.findViewById(R.id.b4_1);
-			imageView_b4_2 = (ImageView) this.findViewById(R.id.b4_2);
-			imageView_a4_1 = (ImageView) this.findViewById(R.id.a4_1);
-			imageView_a4_2 = (ImageView) this.findViewById(R.id.a4_2);
-			imageView_a4_3 = (ImageView) this.findViewById(R.id.a4_3);
-			imageView_g3_1 = (ImageView) this.findViewById(R.id.g3_1);
-			imageView_g3_2 = (ImageView) this.findViewById(R.id.g3_2);
-			imageView_g3_3 = (ImageView) this.findViewById(R.id.g3_3);
-			imageView_f3_1 = (ImageView) this.findViewById(R.id.f3_1);
-			imageView_f3_2 = (ImageView) this.findViewById(R.id.f3_2);
-			imageView_e3_1 = (ImageView) this.findViewById(R.id.e3_1);
-			imageView_e3_2 = (ImageView) this.findViewById(R.id.e3_2);
-			imageView_d3_1 = (ImageView) this.findViewById(R.id.d3_1);
-			imageView_d3_2 = (ImageView) this.findViewById(R.id.d3_2);
-			imageView_d3_3 = (ImageView) this.findViewById(R.id.d3_3);
-			imageView_c3_1 = (ImageView) this.findViewById(R.id.c3_1);
-			imageView_c3_2 = (ImageView) this.findViewById(R.id.c3_2);
-			imageView_a_hash_4 = (ImageView) this.findViewById(R.id.a_hash_4);
-			imageView_g_hash_3 = (ImageView) this.findViewById(R.id.g_hash_3);
-			imageView_f_hash_3 = (ImageView) this.findViewById(R.id.f_hash_3);
-			imageView_d_hash_3 = (ImageView) this.findViewById(R.id.d_hash_3);
-			imageView_c_hash_3 = (ImageView) this.findViewById(R.id.c_hash_3);
+			imageView_b4_1 = findViewById(R.id.b4_1);
+			imageView_b4_2 = findViewById(R.id.b4_2);
+			imageView_a4_1 = findViewById(R.id.a4_1);
+			imageView_a4_2 = findViewById(R.id.a4_2);
+			imageView_a4_3 = findViewById(R.id.a4_3);
+			imageView_g3_1 = findViewById(R.id.g3_1);
+			imageView_g3_2 = findViewById(R.id.g3_2);
+			imageView_g3_3 = findViewById(R.id.g3_3);
+			imageView_f3_1 = findViewById(R.id.f3_1);
+			imageView_f3_2 = findViewById(R.id.f3_2);
+			imageView_e3_1 = findViewById(R.id.e3_1);
+			imageView_e3_2 = findViewById(R.id.e3_2);
+			imageView_d3_1 = findViewById(R.id.d3_1);
+			imageView_d3_2 = findViewById(R.id.d3_2);
+			imageView_d3_3 = findViewById(R.id.d3_3);
+			imageView_c3_1 = findViewById(R.id.c3_1);
+			imageView_c3_2 = findViewById(R.id.c3_2);
+			imageView_a_hash_4 = findViewById(R.id.a_hash_4);
+			imageView_g_hash_3 = findViewById(R.id.g_hash_3);
+			imageView_f_hash_3 = findViewById(R.id.f_hash_3);
+			imageView_d_hash_3 = findViewById(R.id.d_hash_3);
+			imageView_c_hash_3 = findViewById(R.id.c_hash_3);
 
 			// The fourth group, with the same 22-view pattern.
-			imageView_b5_1 = (ImageView) this.findViewById(R.id.b5_1);
-			imageView_b5_2 = (ImageView) this.findViewById(R.id.b5_2);
-			imageView_a5_1 = (ImageView) this.findViewById(R.id.a5_1);
-			imageView_a5_2 = (ImageView) this.findViewById(R.id.a5_2);
-			imageView_a5_3 = (ImageView) this.findViewById(R.id.a5_3);
-			imageView_g4_1 = (ImageView) this.findViewById(R.id.g4_1);
-			imageView_g4_2 = (ImageView) this.findViewById(R.id.g4_2);
-			imageView_g4_3 = (ImageView) this.findViewById(R.id.g4_3);
-			imageView_f4_1 = (ImageView) this.findViewById(R.id.f4_1);
-			imageView_f4_2 = (ImageView) this.findViewById(R.id.f4_2);
-			imageView_e4_1 = (ImageView) this.findViewById(R.id.e4_1);
-			imageView_e4_2 = (ImageView) this.findViewById(R.id.e4_2);
-			imageView_d4_1 = (ImageView) this.findViewById(R.id.d4_1);
-			imageView_d4_2 = (ImageView) this.findViewById(R.id.d4_2);
-			imageView_d4_3 = (ImageView) this.findViewById(R.id.d4_3);
-			imageView_c4_1 = (ImageView) this.findViewById(R.id.c4_1);
-			imageView_c4_2 = (ImageView) this.findViewById(R.id.c4_2);
-			imageView_a_hash_5 = (ImageView) this.findViewById(R.id.a_hash_5);
-			imageView_g_hash_4 = (ImageView) this.findViewById(R.id.g_hash_4);
-			imageView_f_hash_4 = (ImageView) this.findViewById(R.id.f_hash_4);
-			imageView_d_hash_4 = (ImageView) this.findViewById(R.id.d_hash_4);
-			imageView_c_hash_4 = (ImageView) this.findViewById(R.id.c_hash_4);
+			imageView_b5_1 = findViewById(R.id.b5_1);
+			imageView_b5_2 = findViewById(R.id.b5_2);
+			imageView_a5_1 = findViewById(R.id.a5_1);
+			imageView_a5_2 = findViewById(R.id.a5_2);
+			imageView_a5_3 = findViewById(R.id.a5_3);
+			imageView_g4_1 = findViewById(R.id.g4_1);
+			imageView_g4_2 = findViewById(R.id.g4_2);
+			imageView_g4_3 = findViewById(R.id.g4_3);
+			imageView_f4_1 = findViewById(R.id.f4_1);
+			imageView_f4_2 = findViewById(R.id.f4_2);
+			imageView_e4_1 = findViewById(R.id.e4_1);
+			imageView_e4_2 = findViewById(R.id.e4_2);
+			imageView_d4_1 = findViewById(R.id.d4_1);
+			imageView_d4_2 = findViewById(R.id.d4_2);
+			imageView_d4_3 = findViewById(R.id.d4_3);
+			imageView_c4_1 = findViewById(R.id.c4_1);
+			imageView_c4_2 = findViewById(R.id.c4_2);
+			imageView_a_hash_5 = findViewById(R.id.a_hash_5);
+			imageView_g_hash_4 = findViewById(R.id.g_hash_4);
+			imageView_f_hash_4 = findViewById(R.id.f_hash_4);
+			imageView_d_hash_4 = findViewById(R.id.d_hash_4);
+			imageView_c_hash_4 = findViewById(R.id.c_hash_4);
 
 			// The fifth and last group, with the same 22-view pattern.
-			imageView_b6_1 = (ImageView) this.findViewById(R.id.b6_1);
-			imageView_b6_2 = (ImageView) this.findViewById(R.id.b6_2);
-			imageView_a6_1 = (ImageView) this.findViewById(R.id.a6_1);
-			imageView_a6_2 = (ImageView) this.findViewById(R.id.a6_2);
-			imageView_a6_3 = (ImageView) this.findViewById(R.id.a6_3);
-			imageView_g5_1 = (ImageView) this.findViewById(R.id.g5_1);
-			imageView_g5_2 = (ImageView) this.findViewById(R.id.g5_2);
-			imageView_g5_3 = (ImageView) this.findViewById(R.id.g5_3);
-			imageView_f5_1 = (ImageView) this.findViewById(R.id.f5_1);
-			imageView_f5_2 = (ImageView) this.findViewById(R.id.f5_2);
-			imageView_e5_1 = (ImageView) this.findViewById(R.id.e5_1);
-			imageView_e5_2 = (ImageView) this.findViewById(R.id.e5_2);
-			imageView_d5_1 = (ImageView) this.findViewById(R.id.d5_1);
-			imageView_d5_2 = (ImageView) this.findViewById(R.id.d5_2);
-			imageView_d5_3 = (ImageView) this.findViewById(R.id.d5_3);
-			imageView_c5_1 = (ImageView) this.findViewById(R.id.c5_1);
-			imageView_c5_2 = (ImageView) this.findViewById(R.id.c5_2);
-			imageView_a_hash_6 = (ImageView) this.findViewById(R.id.a_hash_6);
-			imageView_g_hash_5 = (ImageView) this.findViewById(R.id.g_hash_5);
-			imageView_f_hash_5 = (ImageView) this.findViewById(R.id.f_hash_5);
-			imageView_d_hash_5 = (ImageView) this.findViewById(R.id.d_hash_5);
-			imageView_c_hash_5 = (ImageView) this.findViewById(R.id.c_hash_5);
+			imageView_b6_1 = findViewById(R.id.b6_1);
+			imageView_b6_2 = findViewById(R.id.b6_2);
+			imageView_a6_1 = findViewById(R.id.a6_1);
+			imageView_a6_2 = findViewById(R.id.a6_2);
+			imageView_a6_3 = findViewById(R.id.a6_3);
+			imageView_g5_1 = findViewById(R.id.g5_1);
+			imageView_g5_2 = findViewById(R.id.g5_2);
+			imageView_g5_3 = findViewById(R.id.g5_3);
+			imageView_f5_1 = findViewById(R.id.f5_1);
+			imageView_f5_2 = findViewById(R.id.f5_2);
+			imageView_e5_1 = findViewById(R.id.e5_1);
+			imageView_e5_2 = findViewById(R.id.e5_2);
+			imageView_d5_1 = findViewById(R.id.d5_1);
+			imageView_d5_2 = findViewById(R.id.d5_2);
+			imageView_d5_3 = findViewById(R.id.d5_3);
+			imageView_c5_1 = findViewById(R.id.c5_1);
+			imageView_c5_2 = findViewById(R.id.c5_2);
+			imageView_a_hash_6 = findViewById(R.id.a_hash_6);
+			imageView_g_hash_5 = findViewById(R.id.g_hash_5);
+			imageView_f_hash_5 = findViewById(R.id.f_hash_5);
+			imageView_d_hash_5 = findViewById(R.id.d_hash_5);
+			imageView_c_hash_5 = findViewById(R.id.c_hash_5);
 
 			// All lookups finish before any scale type is set. A missing key id therefore still
 			// lets every other key field be assigned, and the failure happens only in this phase.
@@ -3624,8 +3624,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
             alertDialog.show();
         }
         alertDialog.setContentView(R.layout.permissiondialog);
-        TextView msgTextView = (TextView) alertDialog.findViewById(R.id.permissiontextview);
-        Button blater = (Button) alertDialog.findViewById(R.id.permissionButton);
+        TextView msgTextView = alertDialog.findViewById(R.id.permissiontextview);
+        Button blater = alertDialog.findViewById(R.id.permissionButton);
         msgTextView.setText(Html.fromHtml(getString(R.string.msg1)));
         blater.setOnClickListener(v -> {
             // This opens this package's app details screen, where the permissions can be granted
@@ -3700,9 +3700,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
             alertDialog.show();
             alertDialog.setContentView(R.layout.rateus);
             alertDialog.setCancelable(false);
-            Button bawesome = (Button) alertDialog.findViewById(R.id.bawesome);
-            Button breason = (Button) alertDialog.findViewById(R.id.breason);
-            Button blater = (Button) alertDialog.findViewById(R.id.blater);
+            Button bawesome = alertDialog.findViewById(R.id.bawesome);
+            Button breason = alertDialog.findViewById(R.id.breason);
+            Button blater = alertDialog.findViewById(R.id.blater);
             final LinearLayout ll = alertDialog.findViewById(R.id.StarLinear);
             ll.setOnClickListener(v -> {
                 // If no in-app review has been tried yet (rate1 is 0), the Play in-app review flow

@@ -3369,7 +3369,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
         alertDialog.show();
         alertDialog.setContentView(R.layout.permissiondialog);
 
-        TextView title = (TextView) alertDialog.findViewById(R.id.permissiontextview);
+        TextView title = alertDialog.findViewById(R.id.permissiontextview);
         Button permissionButton = alertDialog.findViewById(R.id.permissionButton);
 
         // The msg1 string resource is parsed as HTML, so tags in it are rendered rather than shown
@@ -3773,9 +3773,9 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            tvp=(TextView)findViewById(R.id.tvp);
-            progressBar=(ProgressBar)findViewById(R.id.progressBar);
-            frame=(FrameLayout)findViewById(R.id.frame);
+            tvp=findViewById(R.id.tvp);
+            progressBar=findViewById(R.id.progressBar);
+            frame=findViewById(R.id.frame);
             frame.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
             list.add("Intialize Graphics");

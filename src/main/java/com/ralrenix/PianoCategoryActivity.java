@@ -52,7 +52,7 @@ public class PianoCategoryActivity extends AppCompatActivity implements View.OnC
         if (stopAds)
 
         {
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             // Kept hidden until an ad actually loads, so no empty banner space shows while loading
             // or on failure.
             mAdView.setVisibility(View.GONE);
@@ -88,21 +88,21 @@ public class PianoCategoryActivity extends AppCompatActivity implements View.OnC
                     .setOnClickListener(view -> onBackPressed());
 
 
-            ll0 = (LinearLayout) findViewById(R.id.ll0);
+            ll0 = findViewById(R.id.ll0);
 
-            ll1 = (LinearLayout) findViewById(R.id.ll1);
-            ll2 = (LinearLayout) findViewById(R.id.ll2);
-            ll3 = (LinearLayout) findViewById(R.id.ll3);
-            ll4 = (LinearLayout) findViewById(R.id.ll4);
-            ll5 = (LinearLayout) findViewById(R.id.ll5);
-            ll6 = (LinearLayout) findViewById(R.id.ll6);
-            ll7 = (LinearLayout) findViewById(R.id.ll7);
-            ll8 = (LinearLayout) findViewById(R.id.ll8);
-            ll9 = (LinearLayout) findViewById(R.id.ll9);
-            ll10 = (LinearLayout) findViewById(R.id.ll10);
-            ll11 = (LinearLayout) findViewById(R.id.ll11);
-            ll12 = (LinearLayout) findViewById(R.id.ll12);
-            ll13 = (LinearLayout) findViewById(R.id.ll13);
+            ll1 = findViewById(R.id.ll1);
+            ll2 = findViewById(R.id.ll2);
+            ll3 = findViewById(R.id.ll3);
+            ll4 = findViewById(R.id.ll4);
+            ll5 = findViewById(R.id.ll5);
+            ll6 = findViewById(R.id.ll6);
+            ll7 = findViewById(R.id.ll7);
+            ll8 = findViewById(R.id.ll8);
+            ll9 = findViewById(R.id.ll9);
+            ll10 = findViewById(R.id.ll10);
+            ll11 = findViewById(R.id.ll11);
+            ll12 = findViewById(R.id.ll12);
+            ll13 = findViewById(R.id.ll13);
 
             // Only rows 0 and 1 are shown; the other rows stay wired below but cannot be tapped
             // while gone.
@@ -119,25 +119,25 @@ public class PianoCategoryActivity extends AppCompatActivity implements View.OnC
             ll12.setVisibility(View.GONE);
             ll13.setVisibility(View.GONE);
 
-            purchase0=(ImageView)findViewById(R.id.purchase0);
-            purchase1=(ImageView)findViewById(R.id.purchase1);
+            purchase0=findViewById(R.id.purchase0);
+            purchase1=findViewById(R.id.purchase1);
             // INVISIBLE keeps the icons' layout space but stops them taking taps, so rows 0 and 1
             // respond only through the row itself.
             purchase0.setVisibility(View.INVISIBLE);
             purchase1.setVisibility(View.INVISIBLE);
 
-            purchase2=(ImageView)findViewById(R.id.purchase2);
-            purchase3=(ImageView)findViewById(R.id.purchase3);
-            purchase4=(ImageView)findViewById(R.id.purchase4);
-            purchase5=(ImageView)findViewById(R.id.purchase5);
-            purchase6=(ImageView)findViewById(R.id.purchase6);
-            purchase7=(ImageView)findViewById(R.id.purchase7);
-            purchase8=(ImageView)findViewById(R.id.purchase8);
-            purchase9=(ImageView)findViewById(R.id.purchase9);
-            purchase10=(ImageView)findViewById(R.id.purchase10);
-            purchase11=(ImageView)findViewById(R.id.purchase11);
-            purchase12=(ImageView)findViewById(R.id.purchase12);
-            purchase13=(ImageView)findViewById(R.id.purchase13);
+            purchase2=findViewById(R.id.purchase2);
+            purchase3=findViewById(R.id.purchase3);
+            purchase4=findViewById(R.id.purchase4);
+            purchase5=findViewById(R.id.purchase5);
+            purchase6=findViewById(R.id.purchase6);
+            purchase7=findViewById(R.id.purchase7);
+            purchase8=findViewById(R.id.purchase8);
+            purchase9=findViewById(R.id.purchase9);
+            purchase10=findViewById(R.id.purchase10);
+            purchase11=findViewById(R.id.purchase11);
+            purchase12=findViewById(R.id.purchase12);
+            purchase13=findViewById(R.id.purchase13);
 
 
             // Rows and purchase icons share this activity as their handler; onClick pairs each row

@@ -64,23 +64,23 @@ public class RecordedFile extends AppCompatActivity {
             check=paymentPref.getBoolean("stop_add",true);
             myPref=getSharedPreferences("My Pref",0);
             rate=myPref.getInt("key",0);
-            list = (ListView) findViewById(R.id.list);
+            list = findViewById(R.id.list);
             gopiano=findViewById(R.id.gopiano);
             share_app=findViewById(R.id.share_app);
             learn_piano=findViewById(R.id.learn_piano);
-            play = (ImageView) findViewById(R.id.play);
-            prev = (ImageView) findViewById(R.id.prev);
-            next = (ImageView) findViewById(R.id.next);
-            seek_bar = (SeekBar) findViewById(R.id.seek_bar);
+            play = findViewById(R.id.play);
+            prev = findViewById(R.id.prev);
+            next = findViewById(R.id.next);
+            seek_bar = findViewById(R.id.seek_bar);
             seek_bar.setEnabled(false);
             message=findViewById(R.id.message);
             songname = findViewById(R.id.songname);
-            mEqualizerView = (EqualizerView) findViewById(R.id.equalizer);
+            mEqualizerView = findViewById(R.id.equalizer);
             mEqualizerView.setBarCount(82);
             mEqualizerView.setBarWidth(16);
             mEqualizerView.setAnimationDuration(20000);
             mEqualizerView.setVisibility(View.VISIBLE);
-            go = (RelativeLayout) findViewById(R.id.go);
+            go = findViewById(R.id.go);
 
             go.setOnClickListener(new View.OnClickListener() {
                 @Override

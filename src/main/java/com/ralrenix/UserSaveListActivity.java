@@ -136,15 +136,15 @@ public class UserSaveListActivity extends ListActivity {
             }
             try {
 
-                final TextView listItemText = (TextView)view.findViewById(R.id.list_item_string);
+                final TextView listItemText = view.findViewById(R.id.list_item_string);
                 listItemText.setText(list.get(pos));
 
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
 
-            deleteBtn = (Button) view.findViewById(R.id.delete_btn);
-            stopBtn = (Button) view.findViewById(R.id.stop_btn);
+            deleteBtn = view.findViewById(R.id.delete_btn);
+            stopBtn = view.findViewById(R.id.stop_btn);
 
             //Handle buttons and add onClickListeners
             stopBtn.setOnClickListener((v) -> {
@@ -245,7 +245,7 @@ public class UserSaveListActivity extends ListActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_save_list);
 
-        mListView = (ListView) findViewById(android.R.id.list);
+        mListView = findViewById(android.R.id.list);
         mListView.setLongClickable(true);
         registerForContextMenu(mListView);
 

@@ -94,7 +94,7 @@ public class SendAllDetails extends AppCompatActivity {
         yesPref = getSharedPreferences("yesNo", Context.MODE_PRIVATE);
         yesNo = yesPref.getInt("yesNokey", 0);
 
-        TextView TxtHtml=(TextView) findViewById(R.id.text);
+        TextView TxtHtml=findViewById(R.id.text);
         TxtHtml.setText(Html.fromHtml(getResources().getString(R.string.preview_text)));
 
 
@@ -244,7 +244,7 @@ public class SendAllDetails extends AppCompatActivity {
 
 
         if (check == true) {
-            linearads3=(LinearLayout)findViewById(R.id.linearads3);
+            linearads3=findViewById(R.id.linearads3);
             linearads3.setVisibility(View.GONE);
 
             frameLayout = findViewById(R.id.fl_adplaceholder1);
