@@ -261,7 +261,7 @@ public class Case1 extends AppCompatActivity implements PurchasesUpdatedListener
                     editor.putInt("key", rate);
                     editor.apply();
                     Uri uri = Uri.parse(applink);
-                    startActivity(new Intent("android.intent.action.VIEW", uri));
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
             });
 
@@ -278,7 +278,7 @@ public class Case1 extends AppCompatActivity implements PurchasesUpdatedListener
                     editor.putInt("key", rate);
                     editor.apply();
                     Uri uri = Uri.parse(applink);
-                    startActivity(new Intent("android.intent.action.VIEW", uri));
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
             });
 

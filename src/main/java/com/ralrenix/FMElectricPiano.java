@@ -302,7 +302,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fm_electric_piano);
         // The recordings folder, as start_recording sets it, so save-list finds earlier recordings.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mDirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/" + "FM Electric Piano";
         } else {
             mDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "FM Electric Piano";
@@ -3519,7 +3519,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                         listButton.setEnabled(false);
                         // On API 30 and above the public Music directory is used. Below that, the
                         // root of external storage is used.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             mDirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/" + "FM Electric Piano";
                         } else {
                             mDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "FM Electric Piano";
@@ -3642,7 +3642,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         // 200 comes from the WRITE_EXTERNAL_STORAGE request. Each case checks the matching
         // permission for a rationale.
         switch (requestCode) {
-            case 100:
+            case PERMISSION_REQUEST_CODE1:
                 if (grantResults.length > 0) {
                     boolean a = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean b = grantResults[1] == PackageManager.PERMISSION_GRANTED;
@@ -3666,7 +3666,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                     }
                 }
                 break;
-            case 200:
+            case PERMISSION_REQUEST_CODE:
                 if (grantResults.length > 0) {
                     boolean a = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean b = grantResults[1] == PackageManager.PERMISSION_GRANTED;
@@ -3952,11 +3952,11 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
      * RECORD_AUDIO.
      */
     public boolean checkPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO);
             int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_AUDIO);
             return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED;
-        }else if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 31){
+        }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S){
             int result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO);
             int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
             return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED;
@@ -3968,12 +3968,12 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
     }
 
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
-            ActivityCompat.requestPermissions(FMElectricPiano.this, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO}, 100);
-        }else if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 31){
-            ActivityCompat.requestPermissions(FMElectricPiano.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, 100);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ActivityCompat.requestPermissions(FMElectricPiano.this, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO}, PERMISSION_REQUEST_CODE1);
+        }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S){
+            ActivityCompat.requestPermissions(FMElectricPiano.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, PERMISSION_REQUEST_CODE1);
         }else {
-            ActivityCompat.requestPermissions(FMElectricPiano.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, 200);
+            ActivityCompat.requestPermissions(FMElectricPiano.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, PERMISSION_REQUEST_CODE);
         }
     }
 

@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
         setContentView(R.layout.activity_main);
         mContext = this;
         // The recordings folder, as start_recording sets it, so save-list finds earlier recordings.
-        if (Build.VERSION.SDK_INT >= 30){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             mDirPath = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/FM Electric Piano";
         }else{
@@ -3209,7 +3209,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
                     listButton.setEnabled(false);
                     // From API 30 the folder goes under the public Music directory; below that it
                     // goes straight under the external storage root.
-                    if (Build.VERSION.SDK_INT >= 30){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                         mDirPath = Environment.getExternalStoragePublicDirectory(
                                 Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/FM Electric Piano";
                     }else{
@@ -3321,12 +3321,12 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
      * 32 and anything below 30 fall into the last branch, which checks WRITE_EXTERNAL_STORAGE.
      */
     public boolean checkPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO);
             int result2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_AUDIO);
 
             return result1 == PackageManager.PERMISSION_GRANTED && result2 == PackageManager.PERMISSION_GRANTED;
-        } else if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
             int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO);
             int result2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -3344,15 +3344,15 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
      * apart by it.
      */
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] permissions = {Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO};
-            ActivityCompat.requestPermissions(this, permissions, 100);
-        } else if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT <= 31) {
+            ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CODE1);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
             String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
-            ActivityCompat.requestPermissions(this, permissions, 100);
+            ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CODE1);
         } else {
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
-            ActivityCompat.requestPermissions(this, permissions, 200);
+            ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CODE);
         }
     }
 
@@ -3392,7 +3392,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // read storage and record audio
-            case 100:
+            case PERMISSION_REQUEST_CODE1:
                 if (grantResults.length > 0) {
                     boolean StoragePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean RecordPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
@@ -3416,7 +3416,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
 
                 break;
             // write storage and record audio
-            case 200:
+            case PERMISSION_REQUEST_CODE:
                 if (grantResults.length > 0) {
                     boolean StoragePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean RecordPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;

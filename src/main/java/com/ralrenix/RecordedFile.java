@@ -62,7 +62,7 @@ public class RecordedFile extends AppCompatActivity {
         try {
             paymentPref=getSharedPreferences("payment",0);
             check=paymentPref.getBoolean("stop_add",true);
-            myPref=getSharedPreferences("My Pref",0);
+            myPref=getSharedPreferences("My Pref", MODE_PRIVATE);
             rate=myPref.getInt("key",0);
             list = findViewById(R.id.list);
             gopiano=findViewById(R.id.gopiano);
@@ -120,7 +120,7 @@ public class RecordedFile extends AppCompatActivity {
                 }
             });
 
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/FM Electric Piano";
             }
 
@@ -403,7 +403,7 @@ public class RecordedFile extends AppCompatActivity {
     }
 
     protected void onStart() {
-        myPref=getSharedPreferences("My Pref",0);
+        myPref=getSharedPreferences("My Pref", MODE_PRIVATE);
         rate=myPref.getInt("key",0);
 
         super.onStart();
@@ -435,7 +435,7 @@ public class RecordedFile extends AppCompatActivity {
                 share.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                         {
                             sharePath=Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath()+"/FM Electric Piano";
                         }

@@ -34,7 +34,7 @@ public class UserSaveListActivity extends ListActivity {
      * Every path built below is this directory, then "/", then a bare file name from the list,
      * e.g. ".../FM Electric Piano/song1"; the folder the pianos record into.
      */
-    String mDirPath = (Build.VERSION.SDK_INT >= 30 ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) : Environment.getExternalStorageDirectory()).getAbsolutePath() + "/FM Electric Piano";
+    String mDirPath = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) : Environment.getExternalStorageDirectory()).getAbsolutePath() + "/FM Electric Piano";
     String outputFile;
     ArrayList<String> mList = new ArrayList<String>();
     /**
