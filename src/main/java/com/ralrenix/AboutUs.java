@@ -57,9 +57,8 @@ public class AboutUs extends Activity {
         // counts as true, so ads show until it is stored as false.
         check = ((pref1 = getSharedPreferences("payment", 0)))
                 .getBoolean("stop_add", true);
-        rate=((pref = getSharedPreferences("My Pref",
-                0)))
-                .getInt("key", 0);
+        pref = getSharedPreferences("My Pref", MODE_PRIVATE);
+        rate = pref.getInt("key", 0);
 
         techLayout = findViewById(R.id.TechLayout);
         buttonTech = findViewById(R.id.techSupport);
@@ -144,9 +143,8 @@ public class AboutUs extends Activity {
         // once here and once in onCreate.
         check = ((pref1 = getSharedPreferences("payment", 0)))
                 .getBoolean("stop_add", true);
-        rate=((pref = getSharedPreferences("My Pref",
-                0)))
-                .getInt("key", 0);
+        pref = getSharedPreferences("My Pref", MODE_PRIVATE);
+        rate = pref.getInt("key", 0);
         super.onStart();
     }
 

@@ -863,9 +863,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
             // whole gesture, so one tap moves exactly one step.
             case R.id.next_button:
 
-                int action0 = event.getActionMasked();
-
-                switch (action0) {
+                switch (event.getActionMasked()) {
 
                     case MotionEvent.ACTION_DOWN: {
                         int scrollx = hsv.getScrollX();
@@ -885,9 +883,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
             // next_button.
             case R.id.previous_button:
 
-                int action3 = event.getActionMasked();
-
-                switch (action3) {
+                switch (event.getActionMasked()) {
 
                     case MotionEvent.ACTION_DOWN: {
                         int scrollx = hsv.getScrollX();
@@ -903,9 +899,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
             // Only ACTION_DOWN starts anything; MOVE and UP are consumed without effect.
             case R.id.play_button:
 
-                int action2 = event.getActionMasked();
-
-                switch (action2) {
+                switch (event.getActionMasked()) {
 
                     case MotionEvent.ACTION_DOWN: {
                         // edit is set to 2 on every press, before the permission check and whether
@@ -937,8 +931,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 // the same order.
                 mRecordingBegain = true;
                 start_recording();
-                int action4 = event.getActionMasked();
-                switch (action4) {
+                switch (event.getActionMasked()) {
 
                     case MotionEvent.ACTION_DOWN: {
                         // While mMediaPlayer is non-null the page is not opened; the toast tells
@@ -963,8 +956,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 a = 0;
                 mRecordingBegain = true;
                 start_recording();
-                int action5 = event.getActionMasked();
-                switch (action5) {
+                switch (event.getActionMasked()) {
 
                     case MotionEvent.ACTION_DOWN: {
                         // The shared timer is cancelled and cleared only when neither rate nor
@@ -994,8 +986,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 mRecordingBegain = true;
                 start_recording();
 
-                int action7 = event.getActionMasked();
-                switch (action7) {
+                switch (event.getActionMasked()) {
 
                     case MotionEvent.ACTION_DOWN: {
                         if (mMediaPlayer != null) {
@@ -1032,9 +1023,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 mRecordingBegain = true;
                 start_recording();
 
-                int action6 = event.getActionMasked();
-
-                switch (action6) {
+                switch (event.getActionMasked()) {
 
                     case MotionEvent.ACTION_DOWN: {
                         if (mMediaPlayer != null) {
@@ -1330,8 +1319,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         // 1..60 id picks the images below and the sound passed to onPlaySoundsSLOW, so the two
         // mappings must stay in step.
         if (soundID >= 1 && soundID <= 60) {
-            int action = event.getActionMasked();
-            switch (action) {
+            switch (event.getActionMasked()) {
                 // Pressed images use the "g_" drawables. White keys get the same g_white set at
                 // every screen size. Only black keys switch to g_xxx_black_button above 7 inches.
                 case MotionEvent.ACTION_DOWN: {
@@ -1930,7 +1918,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                                 break;
 
                         }
-                        // This break leaves switch(action) and reaches return true, so the move is
+                        // This break leaves switch(event.getActionMasked()) and reaches return true, so the move is
                         // consumed.
                         break;
 
@@ -3716,9 +3704,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                     alertDialog.dismiss();
                     countDownTimer5min.cancel();
                     countDownTimer5min = null;
-                    SharedPreferences.Editor editor6 = getSharedPreferences("My Pref", MODE_PRIVATE).edit();
-                    editor6.putInt("key", rate);
-                    editor6.apply();
+                    SharedPreferences.Editor editor = getSharedPreferences("My Pref", MODE_PRIVATE).edit();
+                    editor.putInt("key", rate);
+                    editor.apply();
                     Uri uri = Uri.parse(applink);
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
@@ -3732,9 +3720,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                     alertDialog.dismiss();
                     countDownTimer5min.cancel();
                     countDownTimer5min = null;
-                    SharedPreferences.Editor editor6 = getSharedPreferences("My Pref", MODE_PRIVATE).edit();
-                    editor6.putInt("key", rate);
-                    editor6.apply();
+                    SharedPreferences.Editor editor = getSharedPreferences("My Pref", MODE_PRIVATE).edit();
+                    editor.putInt("key", rate);
+                    editor.apply();
                     Uri uri = Uri.parse(applink);
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
@@ -3746,18 +3734,18 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 // Declining also saves rate 3 and cancels the timer, so the prompt is finished
                 // without any review.
                 rate = 3;
-                SharedPreferences.Editor editor6 = getSharedPreferences("My Pref", MODE_PRIVATE).edit();
-                editor6.putInt("key", rate);
-                editor6.apply();
+                SharedPreferences.Editor editor = getSharedPreferences("My Pref", MODE_PRIVATE).edit();
+                editor.putInt("key", rate);
+                editor.apply();
             });
             blater.setOnClickListener(view -> {
                 alertDialog.dismiss();
                 // "Later" saves rate 0 and leaves the timer running.
                 rate = 0;
                 pref = getSharedPreferences("My Pref", MODE_PRIVATE);
-                SharedPreferences.Editor editor6 = pref.edit();
-                editor6.putInt("key", rate);
-                editor6.apply();
+                SharedPreferences.Editor editor = pref.edit();
+                editor.putInt("key", rate);
+                editor.apply();
             });
         } catch (Exception e) {
             Log.e("E", "ERROR" + e);
@@ -3798,9 +3786,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                     }
                     rate = 0;
                     pref = getSharedPreferences("My Pref", MODE_PRIVATE);
-                    SharedPreferences.Editor editor6 = pref.edit();
-                    editor6.putInt("key", rate);
-                    editor6.apply();
+                    SharedPreferences.Editor editor = pref.edit();
+                    editor.putInt("key", rate);
+                    editor.apply();
                 });
             } else {
                 rate1 = 0;
@@ -3810,9 +3798,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 editor2.apply();
                 rate = 0;
                 pref = getSharedPreferences("My Pref", MODE_PRIVATE);
-                SharedPreferences.Editor editor6 = pref.edit();
-                editor6.putInt("key", rate);
-                editor6.apply();
+                SharedPreferences.Editor editor = pref.edit();
+                editor.putInt("key", rate);
+                editor.apply();
             }
         });
     }

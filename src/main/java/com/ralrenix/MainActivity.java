@@ -319,15 +319,10 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
 
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        double x = 0, y = 0;
-        int mWidthPixels = dm.widthPixels;
-        int mHeightPixels = dm.heightPixels;
-        float mXDpi = dm.xdpi;
-        float mYDpi = dm.ydpi;
         // Physical size in inches per axis. For example, 1080 x 1920 px at 420 dpi gives about
         // 2.57 by 4.57, which is a diagonal of about 5.24.
-        x = mWidthPixels / mXDpi;
-        y = mHeightPixels / mYDpi;
+        double x = dm.widthPixels / dm.xdpi;
+        double y = dm.heightPixels / dm.ydpi;
         screenInches = Math.sqrt(x * x + y * y);
         new UpdateUiInBackground(mContext).execute();
         setUpGifts();
@@ -419,13 +414,8 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
     public void setUpGifts() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        double x = 0, y = 0;
-        int mWidthPixels = dm.widthPixels;
-        int mHeightPixels = dm.heightPixels;
-        float mXDpi = dm.xdpi;
-        float mYDpi = dm.ydpi;
-        x = mWidthPixels / mXDpi;
-        y = mHeightPixels / mYDpi;
+        double x = dm.widthPixels / dm.xdpi;
+        double y = dm.heightPixels / dm.ydpi;
         double screenInches = Math.sqrt(x * x + y * y);
 
         // A diagonal of 6 inches or more selects 2. The 5.24-inch example above stays at 1.
@@ -442,8 +432,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
 
     public void setUnitScrollForDevice() {
         Log.i("", " name == " + Build.VERSION.SDK_INT);
-        Display display;
-        display = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         Point sizew = new Point();
         display.getSize(sizew);
         // Window width in pixels in the current orientation, so the unit changes with rotation.
@@ -3462,9 +3451,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
                 else {
                     dialog.dismiss();
                     rate = 3;
-                    SharedPreferences sharedPreferences12 = this.getSharedPreferences("My Pref", MODE_PRIVATE);
-
-                    SharedPreferences.Editor editor = sharedPreferences12.edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("My Pref", MODE_PRIVATE).edit();
                     editor.putInt("key", rate);
                     editor.apply();
                     Intent browsable = new Intent(Intent.ACTION_VIEW, Uri.parse(applink));
@@ -3480,9 +3467,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
                 else {
                     dialog.dismiss();
                     rate = 3;
-                    SharedPreferences sharedPreferences12 = this.getSharedPreferences("My Pref", MODE_PRIVATE);
-
-                    SharedPreferences.Editor editor = sharedPreferences12.edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("My Pref", MODE_PRIVATE).edit();
                     editor.putInt("key", rate);
                     editor.apply();
                     Intent browsable = new Intent(Intent.ACTION_VIEW, Uri.parse(applink));
@@ -3493,9 +3478,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
             reason.setOnClickListener(v -> {
                 dialog.dismiss();
                 rate = 3;
-                SharedPreferences sharedPreferences12 = this.getSharedPreferences("My Pref", MODE_PRIVATE);
-
-                SharedPreferences.Editor editor = sharedPreferences12.edit();
+                SharedPreferences.Editor editor = getSharedPreferences("My Pref", MODE_PRIVATE).edit();
                 editor.putInt("key", rate);
                 editor.apply();
             });
