@@ -127,7 +127,7 @@ public class Case1 extends AppCompatActivity implements PurchasesUpdatedListener
     @Override
     public void onBackPressed() {
         if (rate == 2 && exit == 0) {
-            saveBox1();
+            showRateDialog();
             exit = 2;
         }else{
             finish();
@@ -237,7 +237,7 @@ public class Case1 extends AppCompatActivity implements PurchasesUpdatedListener
         });
     }
 
-    private void saveBox1() {
+    private void showRateDialog() {
         try {
             AlertDialog d = new AlertDialog.Builder(Case1.this).create();
             d.requestWindowFeature(Window.FEATURE_NO_TITLE);

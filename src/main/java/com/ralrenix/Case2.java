@@ -232,7 +232,7 @@ public class Case2 extends AppCompatActivity implements PurchasesUpdatedListener
     @Override
     public void onBackPressed() {
         if (rate == 2 && exit == 0) {
-            saveBox1();
+            showRateDialog();
             exit = 2;
         }else{
             finish();
@@ -248,7 +248,7 @@ public class Case2 extends AppCompatActivity implements PurchasesUpdatedListener
         }
     }
 
-    private void saveBox1() {
+    private void showRateDialog() {
         try {
             AlertDialog d = new AlertDialog.Builder(Case2.this).create();
             d.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -230,7 +230,7 @@ public class Documentation extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        FMElectricPiano.statr30secCount=2;
+        FMElectricPiano.start30secCount=2;
         super.onBackPressed();
     }
 }

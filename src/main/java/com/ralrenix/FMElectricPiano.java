@@ -72,16 +72,11 @@ import java.util.TimerTask;
  * Electric piano screen. It scrolls a locked keyboard view from a seek bar, loads sounds into a
  * SoundPool and runs a static 4 minute timer unless a rate flag is 3.
  * <p>
- * This activity draws a keyboard out of ImageViews and handles touches on its keys and on the
- * navigation and menu buttons through one OnTouchListener. The class is also registered for
- * SoundPool load, SeekBar changes and purchase updates.
- * <p>
- * Activity that plays one electric piano sample per key, 60 keys in all, through a single
- * SoundPool.
- * <p>
- * The activity is itself the listener for sound loading, touch, seek bar and purchase updates, so
- * a single instance receives all of those callbacks. The view fields stay null until
- * findImagesByID runs.
+ * It plays one electric piano sample per key, 60 keys in all, through a single SoundPool. It draws
+ * the keyboard out of ImageViews and handles touches on its keys and on the navigation and menu
+ * buttons through one OnTouchListener. The activity is itself the listener for sound loading,
+ * touch, seek bar and purchase updates, so a single instance receives all of those callbacks. The
+ * view fields stay null until findImagesByID runs.
  */
 public class FMElectricPiano extends Activity implements SoundPool.OnLoadCompleteListener, View.OnTouchListener,
         SeekBar.OnSeekBarChangeListener,PurchasesUpdatedListener {
@@ -110,7 +105,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
      * This flag is set to true by the play, link, about, category and save-list buttons before
      * start_recording is called.
      */
-    boolean mRecordingBegain = false;
+    boolean mRecordingBegun = false;
     Boolean mLoaded = false;
     Dialog mDialog;
     SeekBar mSeekBar;
@@ -145,15 +140,15 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
     SharedPreferences sp;
     boolean deny = false;
     /**
-     * If rate or rate1 equals 3, the about and category buttons leave countDownTimer5min running.
-     * edit is set to 2 by the play button.
+     * If rate or rate1 equals 3, the about and category buttons leave countDownTimer4min running.
+     * actionAfterPermission is set to 2 by the play button.
      * rate is saved under "My Pref"/"key" and rate1 under "My Pref2"/"key2". A value of 3 marks
      * the rating prompt as finished.
      */
     int rate;
     int rate1;
     static  boolean check;
-    public static int statr30secCount;
+    public static int start30secCount;
     ImageView linkButton;
     ImageView aboutButton;
     ImageView stopads;
@@ -163,13 +158,11 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
      */
     ImageView listButton;
     // Counts record button taps: the first starts recording, the second stops it
-    // state flag, reset from 2 to 0 when a recording is stopped
-    // Taps on the record button: 1 starts recording, 2 stops it
-    static int a;
+    static int recordPresses;
     private MediaRecorder myAudioRecorder;
     public String outputFile ;
     SharedPreferences sharedPref;
-    int edit =0 ;
+    int actionAfterPermission =0 ;
     int k = 0;
     int exitno = 0;
     long counter;
@@ -312,10 +305,10 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         ////////////////////////////////////////////////////////////////////////////////////
 
         findViewById(R.id.contact_us).setOnClickListener(view -> {
-            // Puts the record state where the second record tap leaves it (a = 0, mRecordingBegain
-            // true) before start_recording is called and the screen is left.
-            a = 0;
-            mRecordingBegain =true;
+            // Puts the record state where the second record tap leaves it (recordPresses = 0,
+            // mRecordingBegun true) before start_recording is called and the screen is left.
+            recordPresses = 0;
+            mRecordingBegun =true;
             start_recording();
             startActivity(new Intent(FMElectricPiano.this, Choose_Bussiness_support.class));
         });
@@ -341,7 +334,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         // Same file as sharedPreferences above, so both fields read one store.
         timePref = this.getSharedPreferences(
                 "MyPref", Context.MODE_PRIVATE);
-        min5 =timePref.getInt("timeKey",0);
+        min4 =timePref.getInt("timeKey",0);
 
         deny = sharedPreferences.getBoolean("deny", false);
         sharedPref = getPreferences(Context.MODE_PRIVATE);
@@ -430,21 +423,22 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
 
              if(record)
              {
-                 edit=1;
-                 // Without permission the tap only requests it and does not count toward a.
+                 actionAfterPermission=1;
+                 // Without permission the tap only requests it and does not count toward
+                 // recordPresses.
                  if(!checkPermission()){
                      requestPermission();
                  }
                  else {
-                     // Odd taps clear mRecordingBegain. Even taps set it and reset the count. Both
+                     // Odd taps clear mRecordingBegun. Even taps set it and reset the count. Both
                      // happen before start_recording is called.
-                     a++;
-                     if (a == 1) {
-                         mRecordingBegain = false;
+                     recordPresses++;
+                     if (recordPresses == 1) {
+                         mRecordingBegun = false;
                      }
-                     else if (a == 2) {
-                         mRecordingBegain = true;
-                         a = 0;
+                     else if (recordPresses == 2) {
+                         mRecordingBegun = true;
+                         recordPresses = 0;
                      }
                      start_recording();
                  }
@@ -461,20 +455,20 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
             learnpiano.setOnClickListener(view -> {
                 // Same record-state reset as the contact_us handler, done before leaving for
                 // Documentation.
-                a = 0;
-                mRecordingBegain =true;
+                recordPresses = 0;
+                mRecordingBegun =true;
                 start_recording();
                 if (rate == 3 || rate1 == 3) {
 
-                }else if (countDownTimer5min != null) {
+                }else if (countDownTimer4min != null) {
                     // The timer is static. Nulling it lets onStart build a fresh 4 minute timer on
                     // return. This is skipped when either rate flag is 3.
-                    countDownTimer5min.cancel();
-                    countDownTimer5min = null;
+                    countDownTimer4min.cancel();
+                    countDownTimer4min = null;
                 }
                 startActivityForResult(new Intent(FMElectricPiano.this,Documentation.class), 1);
             });
-            new Mytask().execute();
+            new LoadingTask().execute();
         }
         catch(Exception e)
         {
@@ -495,19 +489,19 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
     }
 
     // 4 minute timer
-    public static int min5;
+    public static int min4;
     int exitNo;
     int exit;
     /**
      * This field is static, so one timer is shared by every instance of this activity and by any
      * class reading the field. Cancelling or clearing it here affects all of them.
-     * This field is shared across instances. After cancel() it is set to null, so the buttons
-     * that leave the screen check it for null before cancelling.
+     * After cancel() it is set to null, so the buttons that leave the screen check it for null
+     * before cancelling.
      */
-    public static CountDownTimer countDownTimer5min;
-    private void countdowntimerfor5min() {
+    public static CountDownTimer countDownTimer4min;
+    private void countdowntimerfor4min() {
         // 240000 ms is 4 minutes, ticking once per second.
-        countDownTimer5min = new CountDownTimer(240000, 1000) {
+        countDownTimer4min = new CountDownTimer(240000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -525,12 +519,12 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
 
             @Override
             public void onFinish() {
-                min5 = 2;
+                min4 = 2;
                 exit = 2;
-                saveBox2();
+                showRateDialog();
             }
         };
-        countDownTimer5min.start();
+        countDownTimer4min.start();
     }
     // Scroll step per seek bar unit, chosen by screen width
     public void setUnitScrollForDevice(){
@@ -625,8 +619,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         if (rate == 3) {
 
         }else {
-            if (countDownTimer5min == null) {
-                countdowntimerfor5min();
+            if (countDownTimer4min == null) {
+                countdowntimerfor4min();
             }
         }
 
@@ -902,9 +896,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 switch (event.getActionMasked()) {
 
                     case MotionEvent.ACTION_DOWN: {
-                        // edit is set to 2 on every press, before the permission check and whether
-                        // or not permission is granted.
-                        edit = 2;
+                        // actionAfterPermission is set to 2 on every press, before the permission
+                        // check and whether or not permission is granted.
+                        actionAfterPermission = 2;
                         boolean mode = checkPermission();
                         if (!mode) {
                             // Without permission this touch only asks for it; no recording or
@@ -914,8 +908,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                         } else {
                             // Both fields are set before start_recording, and start_recording runs
                             // before play_recording.
-                            a = 0;
-                            mRecordingBegain = true;
+                            recordPresses = 0;
+                            mRecordingBegun = true;
                             start_recording();
                             play_recording();
                         }
@@ -929,7 +923,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 // action is checked. A tap made of DOWN, some MOVEs and UP therefore calls
                 // start_recording several times. The about, category and save-list buttons follow
                 // the same order.
-                mRecordingBegain = true;
+                mRecordingBegun = true;
                 start_recording();
                 switch (event.getActionMasked()) {
 
@@ -950,22 +944,22 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                     }
                 }
                 return true;
-            // Unlike link_button, this one also resets a to 0 before start_recording, on every
-            // event of the gesture.
+            // Unlike link_button, this one also resets recordPresses to 0 before start_recording,
+            // on every event of the gesture.
             case R.id.about_button:
-                a = 0;
-                mRecordingBegain = true;
+                recordPresses = 0;
+                mRecordingBegun = true;
                 start_recording();
                 switch (event.getActionMasked()) {
 
                     case MotionEvent.ACTION_DOWN: {
                         // The shared timer is cancelled and cleared only when neither rate nor
                         // rate1 is 3. When either is 3 it keeps running after AboutUs opens.
-                        if (rate != 3 && rate1 != 3 && countDownTimer5min != null) {
+                        if (rate != 3 && rate1 != 3 && countDownTimer4min != null) {
                             // The field is set to null after cancel so that code testing
-                            // countDownTimer5min for null treats the timer as gone.
-                            countDownTimer5min.cancel();
-                            countDownTimer5min = null;
+                            // countDownTimer4min for null treats the timer as gone.
+                            countDownTimer4min.cancel();
+                            countDownTimer4min = null;
                         }
 
                         // AboutUs opens even while mMediaPlayer is non-null; this button has no
@@ -978,12 +972,12 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 }
                 return true;
 
-            // a, the flag and start_recording run for every event of the gesture. The playback
-            // check and navigation happen only on ACTION_DOWN.
+            // recordPresses, the flag and start_recording run for every event of the gesture. The
+            // playback check and navigation happen only on ACTION_DOWN.
             case R.id.piano_category_button:
 
-                a = 0;
-                mRecordingBegain = true;
+                recordPresses = 0;
+                mRecordingBegun = true;
                 start_recording();
 
                 switch (event.getActionMasked()) {
@@ -998,9 +992,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
 
                                 // Same rule as the about button: rate or rate1 equal to 3 keeps
                                 // the timer running, and a timer already cleared is left alone.
-                                if (rate != 3 && rate1 != 3 && countDownTimer5min != null) {
-                                    countDownTimer5min.cancel();
-                                    countDownTimer5min = null;
+                                if (rate != 3 && rate1 != 3 && countDownTimer4min != null) {
+                                    countDownTimer4min.cancel();
+                                    countDownTimer4min = null;
                                 }
 
                                 // The timer is cleared before this activity starts.
@@ -1016,11 +1010,12 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 }
                 return true;
 
-            // a, the flag and start_recording run for every event, before the action switch.
+            // recordPresses, the flag and start_recording run for every event, before the action
+            // switch.
             case R.id.saveList_button:
 
-                a = 0;
-                mRecordingBegain = true;
+                recordPresses = 0;
+                mRecordingBegun = true;
                 start_recording();
 
                 switch (event.getActionMasked()) {
@@ -1053,9 +1048,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                                         // The list screen opens when the folder has at least one
                                         // entry of any kind; entries are not filtered by name or
                                         // type here.
-                                        if (rate != 3 && rate1 != 3 && countDownTimer5min != null) {
-                                            countDownTimer5min.cancel();
-                                            countDownTimer5min = null;
+                                        if (rate != 3 && rate1 != 3 && countDownTimer4min != null) {
+                                            countDownTimer4min.cancel();
+                                            countDownTimer4min = null;
                                         }
                                         Intent i = new Intent(FMElectricPiano.this, UserSaveListActivity.class);
                                         startActivity(i);
@@ -1918,8 +1913,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                                 break;
 
                         }
-                        // This break leaves switch(event.getActionMasked()) and reaches return true, so the move is
-                        // consumed.
+                        // This break leaves switch(event.getActionMasked()) and reaches return
+                        // true, so the move is consumed.
                         break;
 
                     } else {
@@ -3294,9 +3289,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
 
     @Override
     public void onBackPressed() {
-        mRecordingBegain = true;
+        mRecordingBegun = true;
         start_recording();
-        a = 0;
+        recordPresses = 0;
         if (null != mMediaPlayer) {
             mMediaPlayer.stop();
             mMediaPlayer.release();
@@ -3304,14 +3299,14 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         }
         if (rate != 3) {
             if (exitno == 0 && exit == 0) {
-                saveBox2();
+                showRateDialog();
                 exit = 2;
             } else {
                 exit = 0;
                 try {
                     if (rate != 3) {
-                        countDownTimer5min.cancel();
-                        countDownTimer5min = null;
+                        countDownTimer4min.cancel();
+                        countDownTimer4min = null;
                     }
                     if (null != mSoundPool) {
                         mSoundPool.release();
@@ -3327,8 +3322,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
             exit = 0;
             try {
                 if (rate != 3) {
-                    countDownTimer5min.cancel();
-                    countDownTimer5min = null;
+                    countDownTimer4min.cancel();
+                    countDownTimer4min = null;
                 }
                 if (null != mSoundPool) {
                     mSoundPool.release();
@@ -3437,16 +3432,16 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && list != null) {
                 recordButton.setOnClickListener(v -> {
                     if (record) {
-                        edit = 1;
+                        actionAfterPermission = 1;
                         if (!checkPermission()) {
                             requestPermission();
                         } else {
-                            a++;
-                            if (a == 1) {
-                                mRecordingBegain = false;
-                            } else if (a == 2) {
-                                mRecordingBegain = true;
-                                a = 0;
+                            recordPresses++;
+                            if (recordPresses == 1) {
+                                mRecordingBegun = false;
+                            } else if (recordPresses == 2) {
+                                mRecordingBegun = true;
+                                recordPresses = 0;
                             }
                             start_recording();
                         }
@@ -3475,11 +3470,11 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
             toast.show();
         }else {
         // This method toggles: the first call starts a recording and the next call stops it.
-        if (mRecordingBegain) {
+        if (mRecordingBegun) {
             // stop recording
             try {
-                if (FMElectricPiano.a == 2){
-                    FMElectricPiano.a =0;
+                if (recordPresses == 2){
+                    recordPresses =0;
                 }
                 recordButton.setImageResource(R.drawable.fm_record);
                 // stop() throws a RuntimeException when no valid audio was captured. The catch
@@ -3532,8 +3527,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                         myAudioRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                         myAudioRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                         myAudioRecorder.setOutputFile(outputFile);
-                    } catch (NullPointerException NullMediaRecorder) {
-                        Log.e("E", "ERROR" + NullMediaRecorder);
+                    } catch (NullPointerException e) {
+                        Log.e("E", "ERROR" + e);
                     }
                     myAudioRecorder.prepare();
                     myAudioRecorder.start();
@@ -3557,7 +3552,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                     myAudioRecorder.release();
                     myAudioRecorder = null;
                 }
-                a = 0;
+                recordPresses = 0;
                 recordButton.setImageResource(R.drawable.fm_record);
                 listButton.setEnabled(true);
                 Toast.makeText(getApplicationContext(), "Recording failed", Toast.LENGTH_LONG).show();
@@ -3591,9 +3586,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         try {
             // The timer is only cancelled while no rating step has been finished. A value of 3 in
             // either field means it was already cancelled and set to null.
-            if (rate != 3 && rate1 !=3 && countDownTimer5min != null){
-                countDownTimer5min.cancel();
-                countDownTimer5min =null;
+            if (rate != 3 && rate1 !=3 && countDownTimer4min != null){
+                countDownTimer4min.cancel();
+                countDownTimer4min =null;
             }
             startActivity(new Intent(FMElectricPiano.this,RecordedFile.class));
         }catch (NullPointerException e)
@@ -3632,14 +3627,15 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE1:
                 if (grantResults.length > 0) {
-                    boolean a = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean b = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (a && b) {
-                        // edit chooses what to resume once both permissions are granted: 1 resumes
-                        // recording and 2 resumes playback. Any other value does nothing.
-                        if (edit ==1){
+                    boolean storagePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean recordPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    if (storagePermission && recordPermission) {
+                        // actionAfterPermission chooses what to resume once both permissions are
+                        // granted: 1 resumes recording and 2 resumes playback. Any other value does
+                        // nothing.
+                        if (actionAfterPermission ==1){
                             start_recording();
-                        }else if (edit==2){
+                        }else if (actionAfterPermission==2){
                             play_recording();
                         }
                     } else {
@@ -3656,12 +3652,12 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 break;
             case PERMISSION_REQUEST_CODE:
                 if (grantResults.length > 0) {
-                    boolean a = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean b = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (a && b) {
-                        if (edit ==1){
+                    boolean storagePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean recordPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    if (storagePermission && recordPermission) {
+                        if (actionAfterPermission ==1){
                             start_recording();
-                        }else if (edit==2){
+                        }else if (actionAfterPermission==2){
                             play_recording();
                         }
                     } else {
@@ -3681,7 +3677,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
      * This builds the rate dialog. It cannot be dismissed with back or an outside touch, so one of
      * the buttons has to close it.
      */
-    private void saveBox2() {
+    private void showRateDialog() {
         try {
             AlertDialog alertDialog = new AlertDialog.Builder(FMElectricPiano.this).create();
             alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -3702,8 +3698,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 } else {
                     rate = 3;
                     alertDialog.dismiss();
-                    countDownTimer5min.cancel();
-                    countDownTimer5min = null;
+                    countDownTimer4min.cancel();
+                    countDownTimer4min = null;
                     SharedPreferences.Editor editor = getSharedPreferences("My Pref", MODE_PRIVATE).edit();
                     editor.putInt("key", rate);
                     editor.apply();
@@ -3718,8 +3714,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 } else {
                     rate = 3;
                     alertDialog.dismiss();
-                    countDownTimer5min.cancel();
-                    countDownTimer5min = null;
+                    countDownTimer4min.cancel();
+                    countDownTimer4min = null;
                     SharedPreferences.Editor editor = getSharedPreferences("My Pref", MODE_PRIVATE).edit();
                     editor.putInt("key", rate);
                     editor.apply();
@@ -3728,8 +3724,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                 }
             });
             breason.setOnClickListener(view -> {
-                countDownTimer5min.cancel();
-                countDownTimer5min = null;
+                countDownTimer4min.cancel();
+                countDownTimer4min = null;
                 alertDialog.dismiss();
                 // Declining also saves rate 3 and cancels the timer, so the prompt is finished
                 // without any review.
@@ -3768,8 +3764,8 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                     // rate is read here before it is reset to 0 below, so the cancel only happens
                     // when a rate of 3 was set earlier.
                     if (rate == 3){
-                        countDownTimer5min.cancel();
-                        countDownTimer5min=null;
+                        countDownTimer4min.cancel();
+                        countDownTimer4min=null;
                     }
                     if (task1.isSuccessful()) {
                         rate1 = 3;
@@ -3856,7 +3852,7 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
         }
     }
 
-    public class Mytask extends AsyncTask<Void, Integer, Void> {
+    public class LoadingTask extends AsyncTask<Void, Integer, Void> {
         ProgressBar progressBar;
         TextView tvp;
         FrameLayout frame;

@@ -286,7 +286,7 @@ public class Lesson extends AppCompatActivity implements PurchasesUpdatedListene
         else finish();
     }
     int exit;
-    private void saveBox1() {
+    private void showRateDialog() {
         try {
             final AlertDialog alert = new AlertDialog.Builder(Lesson.this).create();
             alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -398,7 +398,7 @@ public class Lesson extends AppCompatActivity implements PurchasesUpdatedListene
     @Override
     public void onBackPressed() {
         if(rate==2&&exit==0){
-            saveBox1();
+            showRateDialog();
             exit=2;
         }else {
             finish();

@@ -71,13 +71,6 @@ import java.util.TimerTask;
  * Keyboard screen. onTouch maps the 60 key views to sound indexes 1 to 60, repaints each key for
  * press, slide and release, stops and starts sounds through mSoundPool, and dispatches the control
  * buttons. The class also registers as SoundPool load, seek bar and billing purchase listener.
- * <p>
- * Activity that plays piano notes from a SoundPool. It also serves as the callback for sound load
- * completion, key touches, seek bar changes and billing purchase updates.
- * <p>
- * Main screen activity. It is its own listener for SoundPool load completion, touches on views,
- * seek bar changes and billing purchase updates, so registering this instance with any of those
- * sources routes the callback here.
  */
 public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadCompleteListener, View.OnTouchListener, SeekBar.OnSeekBarChangeListener, PurchasesUpdatedListener {
     private MediaRecorder myAudioRecorder;
@@ -160,8 +153,8 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
     /**
      * Static, so the timer outlives this activity instance and is shared by any others.
      */
-    public static CountDownTimer countDownTimer5min;
-    public static int min5;
+    public static CountDownTimer countDownTimer4min;
+    public static int min4;
     /**
      * Progress moves by 2 alongside each previous or next scroll.
      */
@@ -171,7 +164,6 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
      * Non-null blocks the category, save-list, stop-ads and link buttons with a toast.
      */
     MediaPlayer mMediaPlayer;
-    // Sound pool object
     //Sound Pool
     /**
      * Stopped before each new note and on each key release. It must exist before the first key
@@ -181,7 +173,6 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
     //For Proper loading Array
     Boolean mLoaded = false;
     // sound IDs returned by the sound pool, one for each of the 60 slow notes
-    //Sound ID repository
     int soundID_SLOW[] = new int[60];
     //Current Playing Sound
     /**
@@ -225,7 +216,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
      * 1 after a record press and 2 after a play press, set just before the permission check in
      * both cases.
      */
-    int edit = 0;
+    int actionAfterPermission = 0;
     /**
      * Key pieces. A white key is two or three of these views and a hash key is one; the trailing
      * _1, _2, _3 numbers the pieces. All pieces of one key share one sound index in onTouch and
@@ -245,7 +236,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
 
     //Rate Us
     /**
-     * When rate is 3, onBackPressed leaves countDownTimer5min alone.
+     * When rate is 3, onBackPressed leaves countDownTimer4min alone.
      */
     int rate, rate1;
     SharedPreferences pref, pref2, pref1;
@@ -262,10 +253,9 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
      * save-list or about.
      * When true, start_recording takes its stop branch.
      */
-    boolean mRecordingBegain = false;
+    boolean mRecordingBegun = false;
     // record button press count, reset to 0 after the second press
-    // Record button step: 1 and 2 alternate, 2 resets to 0
-    int a;
+    int recordPresses;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -282,10 +272,10 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
         }
 
         findViewById(R.id.contact_us).setOnClickListener(v -> {
-            // Resets the record cycle and calls start_recording with mRecordingBegain true before
+            // Resets the record cycle and calls start_recording with mRecordingBegun true before
             // leaving the screen. The next record press then starts again at step 1.
-            a = 0;
-            mRecordingBegain = true;
+            recordPresses = 0;
+            mRecordingBegun = true;
             start_recording();
 
             Intent bussines = new Intent(MainActivity.this,
@@ -325,7 +315,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
         double y = dm.heightPixels / dm.ydpi;
         screenInches = Math.sqrt(x * x + y * y);
         new UpdateUiInBackground(mContext).execute();
-        setUpGifts();
+        setIdForScreenSize();
 
         sp = getSharedPreferences("piano", MODE_PRIVATE);
         Log.d(name, "In on create");
@@ -368,8 +358,8 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
 
         learnpiano.setOnClickListener(v -> {
             // Same reset as the contact button before opening the documentation screen.
-            a = 0;
-            mRecordingBegain = true;
+            recordPresses = 0;
+            mRecordingBegun = true;
             start_recording();
 
             Intent activityname = new Intent(MainActivity.this,
@@ -379,21 +369,21 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
 
 
         findViewById(R.id.back).setOnClickListener(v -> onBackPressed());
-        new Mytask().execute();
+        new LoadingTask().execute();
         recordButton = findViewById(R.id.record_button);
         // Without the stored record flag, a press only sets k. With permission, odd presses call
-        // start_recording with mRecordingBegain false, and even presses call it with true and
-        // reset a. A refused permission leaves a unchanged.
+        // start_recording with mRecordingBegun false, and even presses call it with true and
+        // reset recordPresses. A refused permission leaves recordPresses unchanged.
         recordButton.setOnClickListener(v -> {
             if (record) {
 
-                edit = 1;
+                actionAfterPermission = 1;
                 if (checkPermission()) {
-                    if (++a == 1) {
-                        mRecordingBegain = false;
-                    } else if (a == 2) {
-                        mRecordingBegain = true;
-                        a = 0;
+                    if (++recordPresses == 1) {
+                        mRecordingBegun = false;
+                    } else if (recordPresses == 2) {
+                        mRecordingBegun = true;
+                        recordPresses = 0;
                     }
 
                     start_recording();
@@ -411,7 +401,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
     /**
      * Sets mID from the screen diagonal in inches.
      */
-    public void setUpGifts() {
+    public void setIdForScreenSize() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         double x = dm.widthPixels / dm.xdpi;
@@ -433,27 +423,27 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
     public void setUnitScrollForDevice() {
         Log.i("", " name == " + Build.VERSION.SDK_INT);
         Display display = getWindowManager().getDefaultDisplay();
-        Point sizew = new Point();
-        display.getSize(sizew);
+        Point size = new Point();
+        display.getSize(size);
         // Window width in pixels in the current orientation, so the unit changes with rotation.
-        int i = sizew.x;
-        Log.d(name, "if---------------------------------------= =>" + i);
+        int width = size.x;
+        Log.d(name, "if---------------------------------------= =>" + width);
         // Branch order matters. Exactly 1920 fails the second test and gets 35. Widths from 1836
         // to 1919 get 52, and 1835 gets 35. From 801 to 1280 the unit is 19, from 400 to 800 it is
         // 20, and below 400 it is 12.
-        if (i > 1920) {
+        if (width > 1920) {
             mUnitScrollValue = 33;
             Log.d(name, "Unit Scroll Value = " + mUnitScrollValue);
-        } else if (i < 1920 && i >= 1836) {
+        } else if (width < 1920 && width >= 1836) {
             mUnitScrollValue = 52;
             Log.d(name, "Unit Scroll Value = " + mUnitScrollValue);
-        } else if (i <= 1920 && i > 1280) {
+        } else if (width <= 1920 && width > 1280) {
             mUnitScrollValue = 35;
             Log.d(name, "Unit Scroll Value = " + mUnitScrollValue);
-        } else if (i <= 1280 && i > 800) {
+        } else if (width <= 1280 && width > 800) {
             mUnitScrollValue = 19;
             Log.d(name, "Unit Scroll Value = " + mUnitScrollValue);
-        } else if (i <= 800 && i >= 400) {
+        } else if (width <= 800 && width >= 400) {
             mUnitScrollValue = 20;
             Log.d(name, "Unit Scroll Value = " + mUnitScrollValue);
         } else {
@@ -498,10 +488,10 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
         // The timer is started only while rate is not 3. The field is static, so a running timer
         // survives recreation of this activity and is not started twice.
         if (rate != 3) {/*
-          STARTING THE TIMER FOR 5 MINUTES
+          STARTING THE TIMER FOR 4 MINUTES
          */
-            if (countDownTimer5min == null) {
-                countdowntimerfor5min();
+            if (countDownTimer4min == null) {
+                countdowntimerfor4min();
             }
         }
 
@@ -1018,20 +1008,20 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
 
 
             case R.id.play_button:
-                // The play, category, save-list and about buttons all reset a to 0 and
-                // mRecordingBegain to true before calling start_recording(). After any of them,
-                // the next granted record press counts as the first of a pair (a becomes 1, flag
-                // false). These three statements sit outside the ACTION_DOWN check, so they run
-                // for every action the button receives. A tap that delivers DOWN, some MOVEs and
-                // UP calls start_recording() once per event.
-                a = 0;
-                mRecordingBegain = true;
+                // The play, category, save-list and about buttons all reset recordPresses to 0 and
+                // mRecordingBegun to true before calling start_recording(). After any of them, the
+                // next granted record press counts as the first of a pair (recordPresses becomes 1,
+                // flag false). These three statements sit outside the ACTION_DOWN check, so they
+                // run for every action the button receives. A tap that delivers DOWN, some MOVEs
+                // and UP calls start_recording() once per event.
+                recordPresses = 0;
+                mRecordingBegun = true;
                 start_recording();
-                // Playback is attempted only on the press. edit is set to 2 before
+                // Playback is attempted only on the press. actionAfterPermission is set to 2 before
                 // checkPermission(), so it holds 2 whether play_recording() runs now or
                 // requestPermission() is called instead.
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                    edit = 2;
+                    actionAfterPermission = 2;
                     if (!checkPermission())
                         requestPermission();
                     else
@@ -1045,8 +1035,8 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
             case R.id.piano_category_button:
                 // Same reset as the play button. It runs for every touch action on this button,
                 // not only the press.
-                a = 0;
-                mRecordingBegain = true;
+                recordPresses = 0;
+                mRecordingBegun = true;
                 start_recording();
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     // A non-null mMediaPlayer keeps the user on this screen and shows a toast
@@ -1059,7 +1049,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
                             // PianoCategoryActivity is started, and then finish() removes this
                             // activity from the back stack, so pressing back there does not return
                             // here.
-                            startActivity(new Intent(MainActivity.this, com.ralrenix.PianoCategoryActivity.class));
+                            startActivity(new Intent(MainActivity.this, PianoCategoryActivity.class));
                             finish();
                         } catch (NullPointerException e) {
                             Log.e("A", "ERROR");
@@ -1070,40 +1060,43 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
 
             case R.id.record_button:
                 // Unlike the other buttons, record acts only on ACTION_DOWN. MOVE and UP on it
-                // change neither a nor mRecordingBegain.
+                // change neither recordPresses nor mRecordingBegun.
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                    // When record is true, the press goes into the permission check and the a /
-                    // mRecordingBegain cycle. When it is false, only k changes.
+                    // When record is true, the press goes into the permission check and the
+                    // recordPresses / mRecordingBegun cycle. When it is false, only k changes.
                     if (record){
-                        // edit is set to 1 before checkPermission(), so it already holds 1 if
-                        // requestPermission() is called instead of recording.
-                        edit = 1;
+                        // actionAfterPermission is set to 1 before checkPermission(), so it already
+                        // holds 1 if requestPermission() is called instead of recording.
+                        actionAfterPermission = 1;
                         if (!checkPermission())
                             requestPermission();
                         else {
-                            // a only advances after checkPermission() succeeds. A press that ends
-                            // in requestPermission() leaves both a and mRecordingBegain unchanged,
-                            // so the next granted press still counts as the first of the pair.
-                            a++;
-                            if (a == 1) {
-                                mRecordingBegain = false;
-                            } else if (a == 2) {
-                                mRecordingBegain = true;
-                                // a has just reached 2, so the cycle closes: mRecordingBegain goes
-                                // back to true and a wraps to 0. Worked sequence with permission
-                                // granted: press one gives a = 1 and false, press two gives a = 2
-                                // then 0 and true, and press three starts over at a = 1 and false.
-                                a = 0;
+                            // recordPresses only advances after checkPermission() succeeds. A press
+                            // that ends in requestPermission() leaves both recordPresses and
+                            // mRecordingBegun unchanged, so the next granted press still counts as
+                            // the first of the pair.
+                            recordPresses++;
+                            if (recordPresses == 1) {
+                                mRecordingBegun = false;
+                            } else if (recordPresses == 2) {
+                                mRecordingBegun = true;
+                                // recordPresses has just reached 2, so the cycle closes:
+                                // mRecordingBegun goes back to true and recordPresses wraps to 0.
+                                // Worked sequence with permission granted: press one gives
+                                // recordPresses = 1 and false, press two gives recordPresses = 2
+                                // then 0 and true, and press three starts over at recordPresses = 1
+                                // and false.
+                                recordPresses = 0;
                             }
                             // start_recording() is called on both odd and even presses. It runs
-                            // after mRecordingBegain has been set, so it sees the value chosen for
+                            // after mRecordingBegun has been set, so it sees the value chosen for
                             // this press and not the one left by the previous press.
                             start_recording();
                         }
                     }else {
                         try {
-                            // k becomes 1 only when record is false. a, edit and mRecordingBegain
-                            // are left as they were.
+                            // k becomes 1 only when record is false. recordPresses,
+                            // actionAfterPermission and mRecordingBegun are left as they were.
                             k = 1;
                         } catch (IllegalStateException e) {
                             Log.e("A", "ERROR" + e);
@@ -1116,8 +1109,8 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
             case R.id.saveList_button:
                 // Same reset as the play button. It runs for every touch action, before the
                 // mMediaPlayer check, so it happens even when the toast below is shown instead.
-                a = 0;
-                mRecordingBegain = true;
+                recordPresses = 0;
+                mRecordingBegun = true;
                 start_recording();
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     if (mMediaPlayer != null) {
@@ -1154,8 +1147,8 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
             case R.id.about_button:
                 // Same reset as the play button. It runs for every touch action on this button,
                 // not only the press.
-                a = 0;
-                mRecordingBegain = true;
+                recordPresses = 0;
+                mRecordingBegun = true;
                 start_recording();
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     // The about screen opens on the press with no mMediaPlayer check, and this
@@ -3134,7 +3127,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
             mSoundPool = null;
         }
         // stops a running recording
-        mRecordingBegain = true;
+        mRecordingBegun = true;
         // mMediaPlayer is still set at this point, so if it is non-null start_recording only shows
         // its toast and does not stop the recorder.
         start_recording();
@@ -3144,11 +3137,11 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
             mMediaPlayer = null;
         }
 
-        // Requires countDownTimer5min to be non-null whenever rate is not 3; with rate 3 the
+        // Requires countDownTimer4min to be non-null whenever rate is not 3; with rate 3 the
         // shared static timer is left running and keeps its reference.
         if(rate != 3){
-            countDownTimer5min.cancel();
-            countDownTimer5min = null;
+            countDownTimer4min.cancel();
+            countDownTimer4min = null;
         }
 
 
@@ -3157,17 +3150,17 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
 
     /**
      * Toggles recording. A non-null mMediaPlayer blocks both starting and stopping; otherwise
-     * mRecordingBegain picks stop (true) or start (false). This method never changes
-     * mRecordingBegain itself.
+     * mRecordingBegun picks stop (true) or start (false). This method never changes
+     * mRecordingBegun itself.
      */
     public void start_recording(){
 
         if(mMediaPlayer != null){
             Toast.makeText(mContext, "Stop Playing Music", Toast.LENGTH_LONG).show();
-        }else if(mRecordingBegain){
+        }else if(mRecordingBegun){
 
             try {
-                if(a == 2){a = 0;
+                if(recordPresses == 2){recordPresses = 0;
                 }
                 recordButton.setImageResource(R.drawable.record);
                 // MediaRecorder.stop() throws a RuntimeException when no audio data was captured;
@@ -3258,7 +3251,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
                     myAudioRecorder.release();
                     myAudioRecorder = null;
                 }
-                a = 0;
+                recordPresses = 0;
                 recordButton.setImageResource(R.drawable.record);
                 listButton.setEnabled(true);
                 Toast.makeText(getApplicationContext(), "Recording failed", Toast.LENGTH_LONG).show();
@@ -3383,12 +3376,12 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
             // read storage and record audio
             case PERMISSION_REQUEST_CODE1:
                 if (grantResults.length > 0) {
-                    boolean StoragePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean RecordPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (StoragePermission && RecordPermission) {
-                        if (edit == 1) {
+                    boolean storagePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean recordPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    if (storagePermission && recordPermission) {
+                        if (actionAfterPermission == 1) {
                             start_recording();
-                        } else if (edit == 2) {
+                        } else if (actionAfterPermission == 2) {
                             play_recording();
                         }
                     } else {
@@ -3407,12 +3400,12 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
             // write storage and record audio
             case PERMISSION_REQUEST_CODE:
                 if (grantResults.length > 0) {
-                    boolean StoragePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean RecordPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (StoragePermission && RecordPermission) {
-                        if (edit == 1) {
+                    boolean storagePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean recordPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    if (storagePermission && recordPermission) {
+                        if (actionAfterPermission == 1) {
                             start_recording();
-                        } else if (edit == 2) {
+                        } else if (actionAfterPermission == 2) {
                             play_recording();
                         }
                     } else {
@@ -3429,7 +3422,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
     }
 
     //Rating alert Box
-    private void saveBox1() {
+    private void showRateDialog() {
         try {
             final AlertDialog dialog = new AlertDialog.Builder(this).create();
             //remove dialog title
@@ -3539,8 +3532,8 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
     }
 
     //////////countdown timer initialize
-    private void countdowntimerfor5min() {
-        countDownTimer5min = new CountDownTimer(240000, 1000) {
+    private void countdowntimerfor4min() {
+        countDownTimer4min = new CountDownTimer(240000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 DecimalFormat f = new DecimalFormat("00");
@@ -3554,8 +3547,8 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
             }
 
             public void onFinish() {
-                min5=2;
-                saveBox1();
+                min4=2;
+                showRateDialog();
             }
         }.start();
     }
@@ -3680,12 +3673,12 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
                 recordButton.setOnClickListener(arg0 -> {
                     if (record){
-                        a++;
-                        if (a == 1) {
-                            mRecordingBegain = false;
-                        } else if (a == 2) {
-                            mRecordingBegain = true;
-                            a = 0;
+                        recordPresses++;
+                        if (recordPresses == 1) {
+                            mRecordingBegun = false;
+                        } else if (recordPresses == 2) {
+                            mRecordingBegun = true;
+                            recordPresses = 0;
                         }
                         start_recording();
                     }
@@ -3749,7 +3742,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
         }
     }
 
-    private class Mytask extends AsyncTask<Void, Integer,Void> {
+    private class LoadingTask extends AsyncTask<Void, Integer,Void> {
         TextView tvp;
         ProgressBar progressBar;
         FrameLayout frame;

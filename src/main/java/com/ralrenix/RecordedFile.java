@@ -412,8 +412,8 @@ public class RecordedFile extends AppCompatActivity {
     File file1;
     private class CustomAdapter extends ArrayAdapter<String> {
         public CustomAdapter(RecordedFile context, int textViewResourceId,
-                             ArrayList<String> obhects) {
-            super(context, textViewResourceId, obhects);
+                             ArrayList<String> objects) {
+            super(context, textViewResourceId, objects);
         }
 
         @Override
@@ -445,7 +445,7 @@ public class RecordedFile extends AppCompatActivity {
                         }
                         file1=new File(sharePath,item.get(position));
 
-                        Uri videoURI = FileProvider.getUriForFile(RecordedFile.this,
+                        Uri audioUri = FileProvider.getUriForFile(RecordedFile.this,
                                 getApplicationContext()
                                         .getPackageName() + ".provider", file1);
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -454,7 +454,7 @@ public class RecordedFile extends AppCompatActivity {
                         sharingIntent.setType("audio/mp3");
 
                         // add the URI
-                        sharingIntent.putExtra(Intent.EXTRA_STREAM, videoURI);
+                        sharingIntent.putExtra(Intent.EXTRA_STREAM, audioUri);
 
                         // start the chooser for sharing
                         startActivity(Intent.createChooser(sharingIntent,

@@ -58,11 +58,11 @@ public class FMElectricPianoTest {
 
     @Before
     public void resetStatics() {
-        FMElectricPiano.a = 0;
-        if (FMElectricPiano.countDownTimer5min != null) {
-            FMElectricPiano.countDownTimer5min.cancel();
+        FMElectricPiano.recordPresses = 0;
+        if (FMElectricPiano.countDownTimer4min != null) {
+            FMElectricPiano.countDownTimer4min.cancel();
         }
-        FMElectricPiano.countDownTimer5min = null;
+        FMElectricPiano.countDownTimer4min = null;
     }
 
     @After
@@ -343,7 +343,7 @@ public class FMElectricPianoTest {
     /** Starts a fresh piano and lets its 4 minute timer run out. */
     private static Dialog ratePrompt() {
         Pianos.stop();
-        FMElectricPiano.countDownTimer5min = null;
+        FMElectricPiano.countDownTimer4min = null;
         Pianos.start(FMElectricPiano.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
         Dialog prompt = Pianos.shownDialog(R.id.bawesome);

@@ -54,9 +54,9 @@ public class MainActivityTest {
 
     @Before
     public void resetTimer() {
-        if (MainActivity.countDownTimer5min != null) {
-            MainActivity.countDownTimer5min.cancel();
-            MainActivity.countDownTimer5min = null;
+        if (MainActivity.countDownTimer4min != null) {
+            MainActivity.countDownTimer4min.cancel();
+            MainActivity.countDownTimer4min = null;
         }
     }
 
@@ -329,10 +329,10 @@ public class MainActivityTest {
     @Test
     public void backReleasesSoundsAndCloses() {
         MainActivity piano = Pianos.start(MainActivity.class).get();
-        assertNotNull(MainActivity.countDownTimer5min);
+        assertNotNull(MainActivity.countDownTimer4min);
         piano.findViewById(R.id.back).performClick();
         assertNull(piano.mSoundPool);
-        assertNull(MainActivity.countDownTimer5min);
+        assertNull(MainActivity.countDownTimer4min);
         assertTrue(piano.isFinishing());
     }
 }
