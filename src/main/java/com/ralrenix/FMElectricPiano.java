@@ -1036,12 +1036,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                                     Toast.makeText(FMElectricPiano.this, "No Sound File Saved Yet", Toast.LENGTH_LONG).show();
                                 } else {
 
-                                    // This array is only used for its length, so the check equals
-                                    // allFiles.length == 0. An existing but empty folder gives the
-                                    // same toast as a missing one.
-                                    String[] fileName = new String[allFiles.length];
-
-                                    if (fileName.length == 0) {
+                                    // An existing but empty folder gives the same toast as a
+                                    // missing one.
+                                    if (allFiles.length == 0) {
                                         Toast.makeText(getApplicationContext(), "No Sound File Saved Yet", Toast.LENGTH_LONG).show();
                                     } else {
 

@@ -1117,19 +1117,16 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
                         Toast.makeText(mContext, "Stop Playing Music", Toast.LENGTH_LONG).show();
                     } else {
                         try {
-                            File[] listFile;
                             File file = new File(mDirPath);
                             // listFiles() returns null when the path is not a directory or cannot
                             // be read. Both that case and an empty directory end in the same "No
                             // Sound File Saved Yet" toast.
-                            listFile = file.listFiles();
+                            File[] listFile = file.listFiles();
                             if (listFile == null) {
                                 Toast.makeText(MainActivity.this, "No Sound File Saved Yet", Toast.LENGTH_LONG).show();
                             } else {
-                                // fileArray is sized from listFile, and only its length is read. A
-                                // directory holding only subfolders still counts as non-empty.
-                                String[] fileArray = new String[listFile.length];
-                                if (fileArray.length == 0) {
+                                // A directory holding only subfolders still counts as non-empty.
+                                if (listFile.length == 0) {
                                     Toast.makeText(getApplicationContext(), "No Sound File Saved Yet", Toast.LENGTH_LONG).show();
                                 }else{
                                     // UserSaveListActivity is started without finish(), so back
