@@ -294,7 +294,9 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fm_electric_piano);
-        // The recordings folder, as start_recording sets it, so save-list finds earlier recordings.
+        // The recordings folder, which start_recording records into and save-list lists. On API 30
+        // and above the public Music directory is used. Below that, the root of external storage is
+        // used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mDirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/" + "FM Electric Piano";
         } else {
@@ -3497,13 +3499,6 @@ public class FMElectricPiano extends Activity implements SoundPool.OnLoadComplet
                     recordButton.setImageResource(R.drawable.fm_recording);
                     try {
                         listButton.setEnabled(false);
-                        // On API 30 and above the public Music directory is used. Below that, the
-                        // root of external storage is used.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            mDirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/" + "FM Electric Piano";
-                        } else {
-                            mDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + "FM Electric Piano";
-                        }
                         if (dir_exists() == false) {
                             // create the recordings directory
                             File dir = new File(mDirPath);

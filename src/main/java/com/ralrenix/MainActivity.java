@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
     //File variables
     String outputFile;
     /**
-     * Folder the save-list button lists. onCreate and start_recording set it.
+     * Folder the save-list button lists and start_recording records into. onCreate sets it.
      */
     private String mDirPath; //Directory for file storage
     SharedPreferences sp;
@@ -263,7 +263,9 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         mContext = this;
-        // The recordings folder, as start_recording sets it, so save-list finds earlier recordings.
+        // The recordings folder, which start_recording records into and save-list lists. From API
+        // 30 the folder goes under the public Music directory; below that it goes straight under
+        // the external storage root.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             mDirPath = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/FM Electric Piano";
@@ -3186,16 +3188,6 @@ public class MainActivity extends AppCompatActivity implements SoundPool.OnLoadC
 
                 try {
                     listButton.setEnabled(false);
-                    // From API 30 the folder goes under the public Music directory; below that it
-                    // goes straight under the external storage root.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
-                        mDirPath = Environment.getExternalStoragePublicDirectory(
-                                Environment.DIRECTORY_MUSIC).getAbsolutePath() + "/FM Electric Piano";
-                    }else{
-                        mDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/FM Electric Piano";
-
-                    }
-
                     // mkdirs creates missing parent folders too; its result is not checked, so a
                     // failure shows up later as an IOException from prepare().
                     if (!dir_exists()) {
